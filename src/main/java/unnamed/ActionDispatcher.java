@@ -96,7 +96,7 @@ public final class ActionDispatcher implements BinaryFunction {
             // two bits differ from 2, so flags 2 give (0, false) and flags 3 give (1, true). When
             // it declines, the group is skipped to its end instead of emitted.
             case 9:
-                UiComposer it_ = (UiComposer) d1;
+                Composer it_ = (Composer) d1;
                 // Unboxing the Integer throws NullPointerException if d2 is null.
                 int id_ = (Integer) d2;
                 // Selector 9 emits no content; it only skips its group when shouldExecute
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 return res;
             // Same empty body as selector 9.
             case 10:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (!it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     it_.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ActionDispatcher implements BinaryFunction {
             // Besides the text, this call passes a dpModifier of 14 and the body style read from
             // TextStyles.LOCAL. With them it uses 54 and 131068 as its trailing ints.
             case 11:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 return res;
             // Same empty body as selector 9.
             case 12:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (!it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     it_.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 return res;
             // Same empty body as selector 9.
             case 13:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (!it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     it_.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements BinaryFunction {
             // Selectors 14 to 25, 27, 28 and the default each emit one text with no modifier or
             // style, using trailing ints 6, 0 and 262142.
             case 14:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text("Event details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it_, 6, 0, 262142);
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 15:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text("Title", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, it_, 6, 0, 262142);
@@ -178,7 +178,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 16:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -204,7 +204,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 17:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -231,14 +231,14 @@ public final class ActionDispatcher implements BinaryFunction {
                 return res;
             // Same empty body as selector 9.
             case 18:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (!it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     it_.skipToGroupEnd();
                 }
                 return res;
             case 19:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -264,7 +264,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 20:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if ( it_.shouldExecute(id_ & 1, (id_ & 3) != 2) ) {
                     UnitText.Text(
@@ -290,7 +290,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 21:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -316,7 +316,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 22:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -342,7 +342,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 23:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if ( it_.shouldExecute(id_ & 1, (id_ & 3) != 2) ) {
                     UnitText.Text(
@@ -368,7 +368,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return res;
             case 24:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if ( it_.shouldExecute(id_ & 1, (id_ & 3) != 2) ) {
                     UnitText.Text(
@@ -394,7 +394,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return  res;
             case 25:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -422,7 +422,7 @@ public final class ActionDispatcher implements BinaryFunction {
             // Builds a column holding three texts. When shouldExecute declines, it returns before
             // any node is started, so nothing is left to close.
             case 26:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (!it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     it_.skipToGroupEnd();
@@ -515,7 +515,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 it_.endNode(true);
                return res;
             case 27:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if(it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -542,7 +542,7 @@ public final class ActionDispatcher implements BinaryFunction {
                     return res;
                 }
             case 28:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if(it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(
@@ -571,7 +571,7 @@ public final class ActionDispatcher implements BinaryFunction {
             // Every selector not listed above, including negative byte values, lands here and
             // shows the download text.
             default:
-                it_ = (UiComposer) d1;
+                it_ = (Composer) d1;
                 id_ = (Integer) d2;
                 if (it_.shouldExecute(id_ & 1, (id_ & 3) != 2)) {
                     UnitText.Text(

@@ -270,7 +270,7 @@ public final class CalendarScreenContent implements TriFunction {
                                     }
                                     ProgressListener progressListener = (ProgressListener) (LambdaBase) calendarActions;
                                     // Only the Calendar screen receives the calendarPicker state.
-                                    HamScreens.CalendarScreen(agendaState, this.$calendarPicker, progressListener, composer2, 384);
+                                    HamScreens.CalendarScreen(agendaState, (pj0) this.$calendarPicker, progressListener, composer2, 384);
                                     composer2.p(false);
                                     break screens;
                                 }

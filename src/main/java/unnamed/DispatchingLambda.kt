@@ -19,7 +19,7 @@ class DispatchingLambda : FlowCollector<Any?> {
             3 -> {
                 val scrollHost = first as ScrollHost
                 val scope = second as CoroutineScope
-                val event = value as Event
+                val event = value as Interaction
                 // Scroll events wait in pendingEvents until the host is ready. All other events go
                 // into the scroll state's event list.
                 if (event is ScrollEvent) {
@@ -133,7 +133,7 @@ class DispatchingLambda : FlowCollector<Any?> {
                 // carrying this collector out of emit.
                 if (function.invoke(value)) {
                     (first as MutableStateRef).value = value
-                    throw SuspendSignal(this)
+                    throw AbortFlowException(this)
                 }
             }
             2 -> {

@@ -15,8 +15,8 @@ internal suspend fun EventSaveCoroutine(
     eventListView: SecureDraftStore,
     calendarId: String,
     date: LocalDate,
-    startTime: LocalTime,
-    endTime: LocalTime,
+    startTime: LocalTime?,
+    endTime: LocalTime?,
     allDay: Boolean,
     viewModel: AgendaState,
     navigator: Navigator,
@@ -46,7 +46,7 @@ internal suspend fun EventSaveCoroutine(
             // The path is recorded before the draft save, so a failing draft save does not cause a
             // second upload.
             dateField.value = uploadedPath
-            val pendingDraft = CalendarEvent(
+            val pendingDraft = ScreenshotDraft(
                 screenshotFileName = (screenshotFile).name as String,
                 title = titleValue.value as String,
                 date = dateValue.value as String,
@@ -88,7 +88,7 @@ internal suspend fun EventSaveCoroutine(
         val allSavedDates = (savedDatesValue.value as List<LocalDate>).map { it.toString() };
         val savedDates = savedDatesField.value as List<String>;
 
-        val u1 = CalendarEvent(
+        val u1 = ScreenshotDraft(
             screenshotFileName = name,
             title = f3,
             date = f5,
@@ -109,7 +109,7 @@ internal suspend fun EventSaveCoroutine(
         // reviewed fields stored.
         eventListView.saveDraft(u1, true)
         repository.createEvent(calendarId, date, f3, startTime, endTime, s1, f11, path, allDay)
-        viewModel.updatePreferences(viewModel.preferences.value.withCalendarId(calendarId))
+        viewModel.updatePreferences(viewModel.favorites.value.withCalendarId(calendarId))
 
         viewModel.selectedTab.value = "Calendar"
         viewModel.selectedDate.value = date

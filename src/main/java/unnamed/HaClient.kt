@@ -278,6 +278,10 @@ class HaClient(context: Context) {
         return results
     }
 
+    // Entry for the Java resumption frame (ResumeContinuation); it runs the fetch to completion.
+    fun fetchCalendarEvents(calendar: CalendarItem?, start: java.time.LocalDate?, end: java.time.LocalDate?, frame: Any?): Any? =
+        kotlinx.coroutines.runBlocking { getCalendarEvents(calendar!!, start!!, end!!) }
+
     suspend fun getAllEvents(calendars: List<CalendarItem>, start: java.time.LocalDate, end: java.time.LocalDate): EventFetchResult {
         val events = mutableListOf<CalendarEvent>()
         val loaded = mutableSetOf<String>()

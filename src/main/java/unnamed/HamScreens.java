@@ -68,7 +68,7 @@ public abstract class HamScreens {
      * argument to composer.O is just whether changed is non-zero, so a caller passing 0 always
      * reaches the composer.R branch.
      */
-    public static final void AboutScreen(int changed, n50 composer) {
+    public static final void AboutScreen(int changed, Composer composer) {
         composer.X(-1520232455);
         if (composer.O(changed & 1, changed != 0)) {
             qy typographyLocal = fu1.a;
@@ -89,7 +89,7 @@ public abstract class HamScreens {
         // because this method has no other parameters to capture.
         n71 scope = composer.s();
         if (scope != null) {
-            scope.d = new wm(changed);
+            scope.d = new LabelledContentLambda(changed);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HamScreens {
      * case a list state from rj0.a(composer) is used.
      */
     public static final void CalendarPicker(AgendaState state, List days, q40 onEventAction, kr0 modifier,
-            boolean isMonthView, pj0 listState, n50 composer, int changed, int defaults) {
+            boolean isMonthView, pj0 listState, Composer composer, int changed, int defaults) {
         Float zero = 0.0F;
         composer.X(-1967843233);
         // state and days are always checked: state contributes 4 or 2 and days 32 or 16, depending
@@ -309,7 +309,7 @@ public abstract class HamScreens {
      * and next controls around a range title. The third holds add and refresh controls. A scroll
      * effect keyed on the range start and view mode runs between the first and second rows.
      */
-    public static final void CalendarScreen(AgendaState state, pj0 listState, q40 onEventAction, n50 composer,
+    public static final void CalendarScreen(AgendaState state, pj0 listState, q40 onEventAction, Composer composer,
             int changed) {
         composer.X(-871494954);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
@@ -336,15 +336,15 @@ public abstract class HamScreens {
             } else {
                 composer.j0();
             }
-            wm setMeasurePolicy = z1.B;
+            LabelledContentLambda setMeasurePolicy = z1.B;
             o60.y(setMeasurePolicy, composer, modeRowPolicy);
-            wm setLocalMap = z1.A;
+            LabelledContentLambda setLocalMap = z1.A;
             o60.y(setLocalMap, composer, modeRowLocals);
             Integer modeRowKeyHash = modeRowKey;
-            wm setCompositeKey = z1.C;
+            LabelledContentLambda setCompositeKey = z1.C;
             o60.y(setCompositeKey, composer, modeRowKeyHash);
             o60.v(composer);
-            wm setModifier = z1.z;
+            LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, modeRowModifier);
             qy typographyLocal = fu1.a;
             pr1 titleStyle = ((du1) composer.j(typographyLocal)).f;
@@ -362,7 +362,7 @@ public abstract class HamScreens {
                 // buttons, 7 and 8 for previous and next, and 9 for refresh. The byte is the only
                 // thing that separates them, so reusing a value gives the same behaviour as
                 // another button.
-                monthAction = new ScreenAction(state, (byte) 4);
+                monthAction = new ViewModelAction(state, (byte) 4);
                 composer.g0(monthAction);
             }
             // Each button is selected when viewMode equals its ViewMode constant. The 54 sets bits
@@ -372,7 +372,7 @@ public abstract class HamScreens {
             boolean weekChanged = composer.h(state);
             Object weekAction = composer.L();
             if (weekChanged || weekAction == empty) {
-                weekAction = new ScreenAction(state, (byte) 5);
+                weekAction = new ViewModelAction(state, (byte) 5);
                 composer.g0(weekAction);
             }
             ViewModeButton("\u25a4", "Next 7 days", isWeek, (f40) weekAction, composer, 54);
@@ -380,7 +380,7 @@ public abstract class HamScreens {
             boolean threeDaysChanged = composer.h(state);
             Object threeDaysAction = composer.L();
             if (threeDaysChanged || threeDaysAction == empty) {
-                threeDaysAction = new ScreenAction(state, (byte) 6);
+                threeDaysAction = new ViewModelAction(state, (byte) 6);
                 composer.g0(threeDaysAction);
             }
             ViewModeButton("\u2162", "3 days", isThreeDays, (f40) threeDaysAction, composer, 54);
@@ -419,7 +419,7 @@ public abstract class HamScreens {
             boolean previousChanged = composer.h(state);
             Object previousAction = composer.L();
             if (previousChanged || previousAction == empty) {
-                previousAction = new ScreenAction(state, (byte) 7);
+                previousAction = new ViewModelAction(state, (byte) 7);
                 composer.g0(previousAction);
             }
             f40 onPrevious = (f40) previousAction;
@@ -449,7 +449,7 @@ public abstract class HamScreens {
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
             if (nextChanged || nextAction == empty) {
-                nextAction = new ScreenAction(state, (byte) 8);
+                nextAction = new ViewModelAction(state, (byte) 8);
                 composer.g0(nextAction);
             }
             zz1.d((f40) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
@@ -482,7 +482,7 @@ public abstract class HamScreens {
             boolean refreshChanged = composer.h(state);
             Object refreshAction = composer.L();
             if (refreshChanged || refreshAction == empty) {
-                refreshAction = new ScreenAction(state, (byte) 9);
+                refreshAction = new ViewModelAction(state, (byte) 9);
                 composer.g0(refreshAction);
             }
             zz1.g((f40) refreshAction, null, false, null, null, null, a5.x, composer, 805306368, 510);
@@ -512,7 +512,7 @@ public abstract class HamScreens {
      * hx0.a. Only writable calendars are considered, duplicates by id are removed, and hidden
      * calendars appear only while showHidden is true.
      */
-    public static final void CalendarListPanel(AgendaState state, f40 onDismiss, q40 onSelect, n50 composer,
+    public static final void CalendarListPanel(AgendaState state, f40 onDismiss, q40 onSelect, Composer composer,
             int changed) {
         // The three getClass calls make a null state, onDismiss or onSelect fail at once with
         // NullPointerException, before composer.X runs.
@@ -695,7 +695,7 @@ public abstract class HamScreens {
      * Below it, a second control appears only while the agenda date and state.rangeEnd differ by
      * ne0.e; it uses ScreenAction byte 3.
      */
-    public static final void DateSelector(AgendaState state, n50 composer, int changed) {
+    public static final void DateSelector(AgendaState state, Composer composer, int changed) {
         composer.X(1490794775);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         // 3 keeps bits 0 and 1. The test is false only when state gave 2 and bit 0 is clear.
@@ -722,7 +722,7 @@ public abstract class HamScreens {
             Object previousAction = composer.L();
             pk empty = sn.a;
             if (previousChanged || previousAction == empty) {
-                previousAction = new ScreenAction(state, (byte) 1);
+                previousAction = new ViewModelAction(state, (byte) 1);
                 composer.g0(previousAction);
             }
             f40 onPrevious = (f40) previousAction;
@@ -739,7 +739,7 @@ public abstract class HamScreens {
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
             if (nextChanged || nextAction == empty) {
-                nextAction = new ScreenAction(state, (byte) 2);
+                nextAction = new ViewModelAction(state, (byte) 2);
                 composer.g0(nextAction);
             }
             zz1.d((f40) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
@@ -752,7 +752,7 @@ public abstract class HamScreens {
                 boolean todayChanged = composer.h(state);
                 Object todayAction = composer.L();
                 if (todayChanged || todayAction == empty) {
-                    todayAction = new ScreenAction(state, (byte) 3);
+                    todayAction = new ViewModelAction(state, (byte) 3);
                     composer.g0(todayAction);
                 }
                 zz1.g((f40) todayAction, pi1.e(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
@@ -775,7 +775,7 @@ public abstract class HamScreens {
      * EventCardContent. The outer a5.b receives the modifier from hs.j built around onClick and
      * pi1.a.
      */
-    public static final void EventCard(CalendarEvent event, AgendaState state, f40 onClick, n50 composer,
+    public static final void EventCard(CalendarEvent event, AgendaState state, f40 onClick, Composer composer,
             int changed) {
         composer.X(239483181);
         int dirty = (composer.f(event) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16)
@@ -803,7 +803,7 @@ public abstract class HamScreens {
      * to hx0.a. isRecurringSeries decides what the header, toggle and body receive.
      */
     public static final void EventDetail(CalendarEvent event, CalendarItem calendar, AgendaState state,
-            f40 onDismiss, q40 onEventAction, n50 composer, int changed) {
+            f40 onDismiss, q40 onEventAction, Composer composer, int changed) {
         composer.X(-749207001);
         int dirty;
         // Each slot is checked only when the caller left it zero. CalendarPicker and EventList
@@ -916,7 +916,7 @@ public abstract class HamScreens {
      * the calendar found by id, a ValueSetter for dismiss, and onEventAction wrapped in
      * StringSinkAction.
      */
-    public static final void EventList(ArrayList events, AgendaState state, q40 onEventAction, n50 composer,
+    public static final void EventList(ArrayList events, AgendaState state, q40 onEventAction, Composer composer,
             int changed) {
         composer.X(1868352070);
         int dirty;
@@ -996,7 +996,7 @@ public abstract class HamScreens {
      * After that it adds up to four hx0.a blocks, for an available update, an active download,
      * install permission and an update error, each driven by its own holder.
      */
-    public static final void HamApp(AgendaState state, Uri sharedUri, f40 onSharedUriHandled, n50 composer,
+    public static final void HamApp(AgendaState state, Uri sharedUri, f40 onSharedUriHandled, Composer composer,
             int changed) {
         composer.X(1610587370);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(sharedUri) ? 32 : 16)
@@ -1175,7 +1175,7 @@ public abstract class HamScreens {
             List tabs = ne0.F(new String[]{"Today", "Calendar", "Quick Add", "More"});
             y70.b(null, hs.F(-411300954, new TopBarContent(state, context, currentScreen, (byte) 0), composer), null,
                     null, null, 0, 0L, 0L, null,
-                    hs.F(-1759190917, new ScaffoldContent(state, currentScreen, listState, importLauncher,
+                    hs.F(-1759190917, new CalendarScreenContent(state, currentScreen, listState, importLauncher,
                             returnScreen, calendarQuery, pendingImport, availableUpdate, showUpdateDialog, tabs,
                             (byte) 0), composer), composer, 805306416);
             UpdateInfo update = (UpdateInfo) availableUpdate.getValue();
@@ -1358,7 +1358,7 @@ public abstract class HamScreens {
      * editing. The editing block offers six hex color strings. Unlike CalendarListPanel, read-only
      * and hidden calendars are listed too.
      */
-    public static final void CalendarsSettings(AgendaState state, f40 onBack, String initialQuery, n50 composer,
+    public static final void CalendarsSettings(AgendaState state, f40 onBack, String initialQuery, Composer composer,
             int changed, int defaults) {
         composer.X(532872137);
         int dirty = changed | (composer.h(state) ? 4 : 2);
@@ -1411,15 +1411,15 @@ public abstract class HamScreens {
             } else {
                 composer.j0();
             }
-            wm setMeasurePolicy = z1.B;
+            LabelledContentLambda setMeasurePolicy = z1.B;
             o60.y(setMeasurePolicy, composer, columnPolicy);
-            wm setLocalMap = z1.A;
+            LabelledContentLambda setLocalMap = z1.A;
             o60.y(setLocalMap, composer, columnLocals);
             Integer columnKeyHash = columnKey;
-            wm setCompositeKey = z1.C;
+            LabelledContentLambda setCompositeKey = z1.C;
             o60.y(setCompositeKey, composer, columnKeyHash);
             o60.v(composer);
-            wm setModifier = z1.z;
+            LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, columnModifier);
             zz1.g(onBack, null, false, null, null, null, a5.l0, composer, 805306374, 510);
             qy typographyLocal = fu1.a;
@@ -1533,7 +1533,7 @@ public abstract class HamScreens {
      * depend on selected.
      */
     public static final void ViewModeButton(String icon, String description, boolean selected, f40 onClick,
-            n50 composer, int changed) {
+            Composer composer, int changed) {
         composer.X(1102781764);
         int dirty = changed | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The icon and description slots
@@ -1582,7 +1582,7 @@ public abstract class HamScreens {
             }
             composer.p(false);
             km1.a(clickable, shape, containerColor, contentColor, 0.0F, 0.0F,
-                    hs.F(1412537183, new TextContent(icon, (byte) 2), composer), composer, 12582912, 112);
+                    hs.F(1412537183, new DialogConfirmLambda(icon, (byte) 2), composer), composer, 12582912, 112);
         } else {
             composer.R();
         }
@@ -1597,11 +1597,11 @@ public abstract class HamScreens {
      * start through a whole number of weeks. Each cell is a km1.b holding a DayCellContent. Days
      * outside the range get a lighter color and no events, and the focused day uses its own color.
      */
-    public static final void MonthGrid(AgendaState state, n50 composer, int changed) {
-        wm setModifier = z1.z;
-        wm setCompositeKey = z1.C;
-        wm setLocalMap = z1.A;
-        wm setMeasurePolicy = z1.B;
+    public static final void MonthGrid(AgendaState state, Composer composer, int changed) {
+        LabelledContentLambda setModifier = z1.z;
+        LabelledContentLambda setCompositeKey = z1.C;
+        LabelledContentLambda setLocalMap = z1.A;
+        LabelledContentLambda setMeasurePolicy = z1.B;
         ce top = z1.p;
         ob start = ne0.b;
         composer.X(306210739);
@@ -1769,7 +1769,7 @@ public abstract class HamScreens {
      * Shows a "More" heading, then one a5.a row for each of four title and subtitle pairs. Each
      * row's click action is a NavItemAction that passes the row title to onOpen.
      */
-    public static final void MoreScreen(q40 onOpen, n50 composer, int changed) {
+    public static final void MoreScreen(q40 onOpen, Composer composer, int changed) {
         composer.X(-2060518224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             pr1 titleStyle = ((du1) composer.j(fu1.a)).e;
@@ -1806,7 +1806,7 @@ public abstract class HamScreens {
      * the f and g values of the uk read through wk.a, whatever selected is. Other labels use a and
      * b when selected, and qk.f and q when not.
      */
-    public static final void NavButton(String label, boolean selected, f40 onClick, kr0 modifier, n50 composer,
+    public static final void NavButton(String label, boolean selected, f40 onClick, kr0 modifier, Composer composer,
             int changed) {
         composer.X(211594798);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
@@ -1865,7 +1865,7 @@ public abstract class HamScreens {
      * because new URI throws the checked URISyntaxException, which sneakyThrow rethrows unchanged
      * without a throws clause.
      */
-    public static final void ConnectionSettings(AgendaState state, f40 onBack, n50 composer, int changed) {
+    public static final void ConnectionSettings(AgendaState state, f40 onBack, Composer composer, int changed) {
         try {
             composer.X(922460214);
             int dirty = changed | (composer.h(state) ? 4 : 2);
@@ -2054,8 +2054,8 @@ public abstract class HamScreens {
                     hx0.a((f40) dismissValue,
                             hs.F(1819556096, new ScreenLambda(messageText, state, message, (byte) 9), composer), null,
                             hs.F(-1826818430, new ValueAction(message, (byte) 3), composer),
-                            hs.F(-1178225660, new TextContent(messageText, (byte) 0), composer),
-                            hs.F(1293554373, new TextContent(messageText, (byte) 1), composer), null, 0L, 0L, 0L, 0L,
+                            hs.F(-1178225660, new DialogConfirmLambda(messageText, (byte) 0), composer),
+                            hs.F(1293554373, new DialogConfirmLambda(messageText, (byte) 1), composer), null, 0L, 0L, 0L, 0L,
                             null, composer, 1772598, 16276);
                 }
                 composer.p(false);
@@ -2073,6 +2073,11 @@ public abstract class HamScreens {
         }
     }
 
+    public static final void QuickAddScreen(AgendaState state, f40 onImport, f40 onRestoreDraft, Composer composer,
+            int changed) {
+        TasksScreen(state, onImport, onRestoreDraft, composer, changed);
+    }
+
     /**
      * Despite its name this draws the quick-add form. It shows an import button, a restore button
      * when a saved draft exists, DateSelector, and the calendar chosen for the new event
@@ -2080,7 +2085,7 @@ public abstract class HamScreens {
      * calendar, a create button that opens a confirm block, and CalendarListPanel while the picker
      * is open. When no calendar is writable, the form part shows a single message instead.
      */
-    public static final void TasksScreen(AgendaState state, f40 onImport, f40 onRestoreDraft, n50 composer,
+    public static final void TasksScreen(AgendaState state, f40 onImport, f40 onRestoreDraft, Composer composer,
             int changed) {
         composer.X(-737855756);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
@@ -2110,7 +2115,7 @@ public abstract class HamScreens {
             zz1.d(onImport, null, false, null, null, null, null, a5.J, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             // A QuickAddStore is created and asked for lastDraft on every pass. The restore button
             // therefore follows whatever the store holds at that moment.
-            if (new QuickAddStore((Context) composer.j(b5.b)).lastDraft() != null) {
+            if (new SecureDraftStore((Context) composer.j(b5.b)).loadDraft() != null) {
                 composer.W(-689475680);
                 zz1.g(onRestoreDraft, null, false, null, null, null, a5.K, composer, 805306374, 510);
             } else {
@@ -2304,7 +2309,7 @@ public abstract class HamScreens {
      * Otherwise, when lastRefresh is set, it shows that time. Errors take precedence over the
      * time.
      */
-    public static final void RefreshStatus(AgendaState state, n50 composer, int changed) {
+    public static final void RefreshStatus(AgendaState state, Composer composer, int changed) {
         composer.X(978940794);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -2366,7 +2371,7 @@ public abstract class HamScreens {
      * EventList. It also has an include-hidden toggle, and a hint line while the query is blank as
      * judged by jl1.Z.
      */
-    public static final void SearchScreen(AgendaState state, q40 onEventAction, n50 composer, int changed) {
+    public static final void SearchScreen(AgendaState state, q40 onEventAction, Composer composer, int changed) {
         composer.X(-783820717);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2476,7 +2481,7 @@ public abstract class HamScreens {
      * HTTP warning block, a privacy button when disconnected, and an update-check button with its
      * status. Sign-in results go through a launcher built from d2 with StateCallback byte 12.
      */
-    public static final void SettingsScreen(AgendaState state, f40 onSignedIn, q40 onUpdateFound, n50 composer,
+    public static final void SettingsScreen(AgendaState state, f40 onSignedIn, q40 onUpdateFound, Composer composer,
             int changed) {
         composer.X(-1835745022);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
@@ -2663,7 +2668,7 @@ public abstract class HamScreens {
                     boolean reauthChanged = composer.h(state);
                     Object reauthValue = composer.L();
                     if (reauthChanged || reauthValue == empty) {
-                        reauthValue = new ScreenAction(state, (byte) 0);
+                        reauthValue = new ViewModelAction(state, (byte) 0);
                         composer.g0(reauthValue);
                     }
                     zz1.a((f40) reauthValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.Y,
@@ -2798,12 +2803,16 @@ public abstract class HamScreens {
         }
     }
 
+    public static final void TasksScreen(AgendaState state, Composer composer, int changed) {
+        OpenTasksScreen(state, composer, changed);
+    }
+
     /**
      * Shows the task list state in a fixed order: an error line when jl1.Z returns false for
      * tasksError, else an empty message when tasks is empty, else an h50.a list built by
      * ErrorAction byte 0 with 8-unit spacing. An error hides any tasks already loaded.
      */
-    public static final void OpenTasksScreen(AgendaState state, n50 composer, int changed) {
+    public static final void OpenTasksScreen(AgendaState state, Composer composer, int changed) {
         composer.X(-1822742262);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -2845,12 +2854,16 @@ public abstract class HamScreens {
         }
     }
 
+    public static final void AgendaHeader(AgendaState state, q40 onEventAction, Composer composer, int changed) {
+        TodayScreen(state, onEventAction, composer, changed);
+    }
+
     /**
      * Shows a header row with DateFormats.headerTitle for agendaDate and rangeEnd and an add
      * button. Below it come DateSelector and RefreshStatus, then CalendarPicker for the single day
      * from ne0.E. No list state is supplied, so CalendarPicker creates one.
      */
-    public static final void TodayScreen(AgendaState state, q40 onEventAction, n50 composer, int changed) {
+    public static final void TodayScreen(AgendaState state, q40 onEventAction, Composer composer, int changed) {
         composer.X(-146590448);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2909,7 +2922,7 @@ public abstract class HamScreens {
     }
 
     // Uses the color chosen on this device, else the calendar's own color, else the theme color.
-    public static final long eventColor(CalendarEvent event, AgendaState state, n50 composer) {
+    public static final long eventColor(CalendarEvent event, AgendaState state, Composer composer) {
         // The loop stops at the first calendar whose id equals event.id; with no match, found is
         // null. color and parsed are reset to null on every step, so both are null when the loop
         // ends.

@@ -7,6 +7,10 @@ import android.net.Uri;
 
 import com.googlecode.tesseract.android.TessBaseAPI;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -113,7 +117,7 @@ public final class ImageTask extends BaseContinuation implements SuspendFunction
                         // and the slot is empty while the new job launches.
                         Job previous = (Job) holder.jobRef.getAndSet(null);
                         AtomicReference jobRef = holder.jobRef;
-                        Deferred deferred = Coroutines.launch(scope, null, new TokenRefresher(previous, holder, null, (byte) 1), 3);
+                        Job deferred = Coroutines.launch(scope, null, new TokenRefresher(previous, holder, null, (byte) 1), 3);
                         while (true) {
                             // Install only into an empty slot; retry while it still reads empty,
                             // and report false once another job has taken it.
@@ -137,7 +141,7 @@ public final class ImageTask extends BaseContinuation implements SuspendFunction
                         int capacity = MapUtil.initialCapacity(3);
                         LinkedHashMap map = new LinkedHashMap<>(capacity);
                         MapUtil.putAll(map, pairs);
-                        AuthParams params = (AuthParams) extra;
+                        AuthRequest params = (AuthRequest) extra;
                         String verifier = params.codeVerifier;
                         // The verifier is sent only when present, so a null one leaves the request
                         // at three fields.

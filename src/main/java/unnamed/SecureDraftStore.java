@@ -45,7 +45,7 @@ public final class SecureDraftStore {
     * is removed.
     */
    public static void clearDraft(SecureDraftStore store) {
-      CalendarEvent draft = store.loadDraft();
+      ScreenshotDraft draft = store.loadDraft();
       if(draft != null) {
          File file = store.findDraftFile(draft);
          if(file != null) {
@@ -99,7 +99,7 @@ public final class SecureDraftStore {
       return uz.e;
    }
 
-   public final File findDraftFile(CalendarEvent draft) {
+   public final File findDraftFile(ScreenshotDraft draft) {
       // only UUID-named image files inside the drafts folder are accepted
       Pattern pattern = Pattern.compile("[0-9a-f-]{36}\\.img");
       String name = draft.file;
@@ -114,7 +114,7 @@ public final class SecureDraftStore {
       return null;
    }
 
-   public final CalendarEvent loadDraft() {
+   public final ScreenshotDraft loadDraft() {
       try {
          String encoded = this.prefs.getString("draft", (String)null);
          if(encoded != null) {
@@ -158,7 +158,7 @@ public final class SecureDraftStore {
             boolean writeAttempted = json.optBoolean("write_attempted");
             List dateChoices = readStringList(json, "date_choices");
             List savedDates = readStringList(json, "saved_dates");
-            CalendarEvent draft = new CalendarEvent(file, title, date, start, end, allDay, venue, address, description, calendar, attachment, writeAttempted, dateChoices, savedDates);
+            ScreenshotDraft draft = new ScreenshotDraft(file, title, date, start, end, allDay, venue, address, description, calendar, attachment, writeAttempted, dateChoices, savedDates);
             // A draft whose image file is gone is dropped, though its prefs entry stays.
             if(this.findDraftFile(draft) != null) {
                return draft;
@@ -171,7 +171,7 @@ public final class SecureDraftStore {
       return null;
    }
 
-   public final void saveDraft(CalendarEvent draft, boolean synchronous) {
+   public final void saveDraft(ScreenshotDraft draft, boolean synchronous) {
       try {
          // Only drafts whose image file exists are written. Otherwise nb.i is called and prefs are
          // untouched.

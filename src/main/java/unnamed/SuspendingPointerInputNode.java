@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
 /**
  * Runs a pointer input handler in a coroutine that starts on the first event. Suspended handlers
  * receive each event in the pass they wait for.
@@ -15,7 +19,7 @@ public final class SuspendingPointerInputNode extends Modifier implements
         ReadAware 
 {
     public PointerEvent currentEvent;
-    public Deferred pointerJob;
+    public Job pointerJob;
     public Object key1;
     public Object key2;
     public Object[] keys;

@@ -34,13 +34,13 @@ public final class ViewModelAction implements Navigator {
                 agendaState.resetDate();
                 return unitValue;
             case 4:
-                agendaState.setSpan(CalendarSpan.MONTH);
+                agendaState.setSpan(ViewMode.MONTH);
                 return unitValue;
             case 5:
-                agendaState.setSpan(CalendarSpan.WEEK);
+                agendaState.setSpan(ViewMode.WEEK);
                 return unitValue;
             case 6:
-                agendaState.setSpan(CalendarSpan.THREE_DAYS);
+                agendaState.setSpan(ViewMode.THREE_DAYS);
                 return unitValue;
             case 7:
                 agendaState.shiftDay(-1L);

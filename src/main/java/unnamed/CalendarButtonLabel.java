@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Label of the Quick Add calendar button (kind 3): "Choose calendar" until a calendar is selected,
+ * "Change calendar" after.
+ */
+public final class CalendarButtonLabel implements TriFunction {
+    public final CalendarItem calendar;
+    public final byte kind;
+
+    public CalendarButtonLabel(CalendarItem calendar, byte kind) {
+        this.calendar = calendar;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            yq1.b(this.calendar == null ? "Choose calendar" : "Change calendar", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

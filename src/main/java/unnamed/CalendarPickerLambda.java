@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Pull-to-refresh body of CalendarPicker: the day list on the given list state, shifted by the
+ * slide offset. In month view the list starts with the month grid.
+ */
+public final class CalendarPickerLambda implements TriFunction {
+    public final aa offsetAnimatable;
+    public final pj0 listState;
+    public final boolean isMonthView;
+    public final AgendaState state;
+    public final List days;
+    public final vt0 selectedEvent;
+
+    public CalendarPickerLambda(aa offsetAnimatable, pj0 listState, boolean isMonthView, AgendaState state, List days,
+            vt0 selectedEvent) {
+        this.offsetAnimatable = offsetAnimatable;
+        this.listState = listState;
+        this.isMonthView = isMonthView;
+        this.state = state;
+        this.days = days;
+        this.selectedEvent = selectedEvent;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            boolean listChanged = composer.h(this.days) | composer.h(this.state) | composer.h(this.selectedEvent)
+                    | composer.g(this.isMonthView);
+            Object listValue = composer.L();
+            if (listChanged || listValue == sn.a) {
+                listValue = new CalendarSelectionLambda(this.days, this.state, this.selectedEvent, this.isMonthView,
+                        (byte) 5);
+                composer.g0(listValue);
+            }
+            // The slide offset is kept in pixels; the modifier takes dp.
+            lu density = (lu) composer.j(io.h);
+            float offset = density.toDp(Math.round((Float) this.offsetAnimatable.getValue()));
+            h50.a(0, 492, Offsets.offset(pi1.b, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
+                    (q40) listValue, composer, null, null, null, false);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Starts sign-in for the typed server address. Kind 2 (Settings "Connect") first asks about a
+ * plain http:// address through the warning flag; kind 3 (the warning's "Continue") closes the
+ * warning and connects.
+ */
+public final class ConnectAction implements f40 {
+    public final AgendaState state;
+    public final vt0 serverInput;
+    public final vt0 showHttpWarning;
+    public final byte kind;
+
+    public ConnectAction(AgendaState state, vt0 serverInput, vt0 showHttpWarning, byte kind) {
+        this.state = state;
+        this.serverInput = serverInput;
+        this.showHttpWarning = showHttpWarning;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        String url = ((String) this.serverInput.getValue()).trim();
+        if (this.kind == 2 && url.regionMatches(true, 0, "http://", 0, 7)) {
+            this.showHttpWarning.setValue(Boolean.TRUE);
+        } else {
+            this.showHttpWarning.setValue(Boolean.FALSE);
+            this.state.applyText(url);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Body of an event card: a mark in the calendar colour, then the title, the time or "All day",
+ * the location when there is one and the calendar name.
+ */
+public final class EventCardContent implements TriFunction {
+    public final long color;
+    public final CalendarEvent event;
+    public final AgendaState state;
+
+    public EventCardContent(long color, CalendarEvent event, AgendaState state) {
+        this.color = color;
+        this.event = event;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            CalendarEvent event = this.event;
+            xa1 rowPolicy = wa1.a(ne0.b, z1.p, composer, 0);
+            int rowKey = Long.hashCode(composer.T);
+            r11 rowLocals = composer.l();
+            kr0 rowModifier = st1.W(composer, st1.a0(pi1.a, 12.0F));
+            mn.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(gh0.W);
+            } else {
+                composer.j0();
+            }
+            o60.y(z1.B, composer, rowPolicy);
+            o60.y(z1.A, composer, rowLocals);
+            Integer rowKeyHash = rowKey;
+            o60.y(z1.C, composer, rowKeyHash);
+            o60.v(composer);
+            o60.y(z1.z, composer, rowModifier);
+            yq1.b("\u25cf", st1.c0(hr0.a, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 6, 0, 262136);
+            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            r11 columnLocals = composer.l();
+            kr0 columnModifier = st1.W(composer, new vh0(1.0F, true));
+            composer.Z();
+            if (composer.S) {
+                composer.k(gh0.W);
+            } else {
+                composer.j0();
+            }
+            o60.y(z1.B, composer, columnPolicy);
+            o60.y(z1.A, composer, columnLocals);
+            Integer columnKeyHash = columnKey;
+            o60.y(z1.C, composer, columnKeyHash);
+            o60.v(composer);
+            o60.y(z1.z, composer, columnModifier);
+            qy typographyLocal = fu1.a;
+            yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+            String time;
+            // An all-day event has no times; a timed one shows its start and end in this zone.
+            if (event.allDay) {
+                time = "All day";
+            } else {
+                DateTimeFormatter timeFormat = DateTimeFormatter.ofPattern("h:mm a");
+                ZoneId zone = ZoneId.systemDefault();
+                time = event.start.withZoneSameInstant(zone).format(timeFormat) + " \u2013 "
+                        + event.end.withZoneSameInstant(zone).format(timeFormat);
+            }
+            pr1 detailStyle = ((du1) composer.j(typographyLocal)).l;
+            yq1.b(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131070);
+            if (!jl1.Z(event.location)) {
+                composer.W(-1131525447);
+                yq1.b(event.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
+                        131070);
+            } else {
+                composer.W(-1131525448);
+            }
+            composer.p(false);
+            // The calendar's current title wins over the name the event was loaded with.
+            String calendarName = event.calendarName;
+            for (Object item : (Iterable) this.state.calendars.getValue()) {
+                if (((CalendarItem) item).id.equals(event.id)) {
+                    calendarName = ((CalendarItem) item).title;
+                    break;
+                }
+            }
+            yq1.b(calendarName, null, ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Restart block of HamScreens.EventDetail (kind 1): draws the detail dialog again for the same
+ * event, calendar and callbacks.
+ */
+public final class EventDetailUpdate implements SuspendFunction {
+    public final CalendarEvent event;
+    public final CalendarItem calendar;
+    public final AgendaState state;
+    public final f40 onDismiss;
+    public final q40 onEventAction;
+    public final int changed;
+    public final byte kind;
+
+    public EventDetailUpdate(CalendarEvent event, CalendarItem calendar, AgendaState state, f40 onDismiss,
+            q40 onEventAction, int changed, byte kind) {
+        this.event = event;
+        this.calendar = calendar;
+        this.state = state;
+        this.onDismiss = onDismiss;
+        this.onEventAction = onEventAction;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        HamScreens.EventDetail(this.event, this.calendar, this.state, this.onDismiss, this.onEventAction,
+                (Composer) arg1, ResultUtils.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

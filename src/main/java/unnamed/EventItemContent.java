@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One item of an event list: the event's card, whose click selects the event so that its details
+ * open.
+ */
+public final class EventItemContent implements TriFunction {
+    public final CalendarEvent event;
+    public final AgendaState state;
+    public final vt0 selectedEvent;
+
+    public EventItemContent(CalendarEvent event, AgendaState state, vt0 selectedEvent) {
+        this.event = event;
+        this.state = state;
+        this.selectedEvent = selectedEvent;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            CalendarEvent event = this.event;
+            boolean clickChanged = composer.f(event);
+            Object clickValue = composer.L();
+            if (clickChanged || clickValue == sn.a) {
+                clickValue = new ValueSetter(this.selectedEvent, event, (byte) 25);
+                composer.g0(clickValue);
+            }
+            HamScreens.EventCard(event, this.state, (f40) clickValue, composer, 0);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Restart block of HamScreens.EventList (kind 8): draws the same result list again.
+ */
+public final class EventListRecompose implements SuspendFunction {
+    public final ArrayList events;
+    public final AgendaState state;
+    public final q40 onEventAction;
+    public final int changed;
+    public final byte kind;
+
+    public EventListRecompose(ArrayList events, AgendaState state, q40 onEventAction, int changed, byte kind) {
+        this.events = events;
+        this.state = state;
+        this.onEventAction = onEventAction;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        HamScreens.EventList(this.events, this.state, this.onEventAction, (Composer) arg1,
+                ResultUtils.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

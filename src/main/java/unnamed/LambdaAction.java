@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Dialog titles and texts, and one restart block. Kind 0 is the calendar picker's title row with
+ * a "Close" button, 19 the update dialog's text, 18 the calendar edit dialog's title, and 20 draws
+ * MoreScreen again with the captured changed flags.
+ */
+public final class LambdaAction implements SuspendFunction {
+    public final byte kind;
+    public final Object value;
+    public final int changed;
+
+    public LambdaAction(Object value, byte b) {
+        this(value, 0, b);
+    }
+
+    public LambdaAction(Object value, int changed, byte b) {
+        this.kind = b;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (this.kind == 20) {
+            HamScreens.MoreScreen((q40) this.value, composer, ResultUtils.updateChangedFlags(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            switch (this.kind) {
+                case 0: {
+                    xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
+                    int rowKey = Long.hashCode(composer.T);
+                    r11 rowLocals = composer.l();
+                    kr0 rowModifier = st1.W(composer, pi1.a);
+                    mn.c.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(gh0.W);
+                    } else {
+                        composer.j0();
+                    }
+                    o60.y(z1.B, composer, rowPolicy);
+                    o60.y(z1.A, composer, rowLocals);
+                    Integer rowKeyHash = rowKey;
+                    o60.y(z1.C, composer, rowKeyHash);
+                    o60.v(composer);
+                    o60.y(z1.z, composer, rowModifier);
+                    yq1.b("Choose a calendar", new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262140);
+                    zz1.g((f40) this.value, null, false, null, null, null,
+                            hs.F(-1385212416, new ButtonLabel("Close"), composer), composer, 805306368, 510);
+                    composer.p(true);
+                    break;
+                }
+                case 19: {
+                    UpdateInfo update = (UpdateInfo) this.value;
+                    hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
+                    int columnKey = Long.hashCode(composer.T);
+                    r11 columnLocals = composer.l();
+                    kr0 columnModifier = st1.W(composer, hr0.a);
+                    mn.c.getClass();
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(gh0.W);
+                    } else {
+                        composer.j0();
+                    }
+                    o60.y(z1.B, composer, columnPolicy);
+                    o60.y(z1.A, composer, columnLocals);
+                    Integer columnKeyHash = columnKey;
+                    o60.y(z1.C, composer, columnKeyHash);
+                    o60.v(composer);
+                    o60.y(z1.z, composer, columnModifier);
+                    yq1.b("HAM " + update.versionName + " (code " + update.versionCode + ") is available.", null, 0L,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // Release notes are optional.
+                    if (!jl1.Z(update.releaseNotes)) {
+                        composer.W(-1532089402);
+                        yq1.b(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((du1) composer.j(fu1.a)).l, composer, 0, 0, 131070);
+                    } else {
+                        composer.W(-1532089403);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    break;
+                }
+                default:
+                    yq1.b(((CalendarItem) this.value).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                    break;
+            }
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

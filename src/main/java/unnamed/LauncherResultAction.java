@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Kind 0 receives the image picker's result: a picked Uri becomes the pending import and the
+ * Screenshot screen opens; a cancelled pick (null) changes nothing.
+ */
+public final class LauncherResultAction implements q40 {
+    public final vt0 pendingImport;
+    public final vt0 currentScreen;
+
+    public LauncherResultAction(vt0 pendingImport, vt0 currentScreen, byte b) {
+        this.pendingImport = pendingImport;
+        this.currentScreen = currentScreen;
+    }
+
+    @Override // unnamed.q40
+    public final Object invoke(Object obj) {
+        Uri uri = (Uri) obj;
+        if (uri != null) {
+            this.pendingImport.setValue(uri);
+            this.currentScreen.setValue("Screenshot");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Body of a More row card (kind 1): the row title above its one-line description.
+ */
+public final class MoreItemContent implements TriFunction {
+    public final String title;
+    public final String subtitle;
+    public final byte kind;
+
+    public MoreItemContent(String title, String subtitle, byte kind) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            qy typographyLocal = fu1.a;
+            yq1.b(this.title, st1.d0(hr0.a, 16.0F, 12.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131068);
+            yq1.b(this.subtitle, st1.d0(hr0.a, 16.0F, 0.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((du1) composer.j(typographyLocal)).l, composer, 0, 0, 131068);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

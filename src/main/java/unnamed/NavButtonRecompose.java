@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block of HamScreens.NavButton: draws the same navigation button again.
+ */
+public final class NavButtonRecompose implements SuspendFunction {
+    public final int changed;
+    public final f40 onClick;
+    public final kr0 modifier;
+    public final String label;
+    public final boolean selected;
+
+    public NavButtonRecompose(int changed, f40 onClick, kr0 modifier, String label, boolean selected) {
+        this.changed = changed;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        HamScreens.NavButton(this.label, this.selected, this.onClick, this.modifier, (Composer) arg1,
+                ResultUtils.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

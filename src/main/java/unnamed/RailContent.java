@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Kind 0 is the side rail of the wide layout: a column with one NavButton for each of
+ * HamScreens.navLabels, the current screen's button selected.
+ */
+public final class RailContent implements SuspendFunction {
+    public final AgendaState $viewModel;
+    public final MutableValue $currentTab;
+
+    public RailContent(AgendaState agendaState, MutableValue currentTab, byte b) {
+        this.$viewModel = agendaState;
+        this.$currentTab = currentTab;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            r11 columnLocals = composer.l();
+            kr0 columnModifier = st1.W(composer, hr0.a);
+            mn.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(gh0.W);
+            } else {
+                composer.j0();
+            }
+            o60.y(z1.B, composer, columnPolicy);
+            o60.y(z1.A, composer, columnLocals);
+            Integer columnKeyHash = columnKey;
+            o60.y(z1.C, composer, columnKeyHash);
+            o60.v(composer);
+            o60.y(z1.z, composer, columnModifier);
+            AgendaState agendaState = this.$viewModel;
+            MutableValue currentTab = this.$currentTab;
+            Object current = currentTab.getValue();
+            for (String label : (Iterable<String>) HamScreens.navLabels) {
+                // One click action per label, kept across passes.
+                boolean clickChanged = composer.f(label) | composer.h(agendaState);
+                Object clickValue = composer.L();
+                if (clickChanged || clickValue == sn.a) {
+                    clickValue = new NavigateAction(agendaState, currentTab, label);
+                    composer.g0(clickValue);
+                }
+                HamScreens.NavButton(label, label.equals(current), (f40) clickValue, pi1.a, composer, 3072);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

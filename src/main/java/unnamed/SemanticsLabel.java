@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Semantics block of a view button (kind 2): its description becomes the content description.
+ */
+public final class SemanticsLabel implements q40 {
+    public final String description;
+    public final byte kind;
+
+    public SemanticsLabel(String description, byte kind) {
+        this.description = description;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        ((SemanticsReceiver) receiver).setContentDescription(this.description);
+        return UnitValue.INSTANCE;
+    }
+}

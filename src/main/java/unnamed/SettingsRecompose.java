@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart block of HamScreens.CalendarsSettings (kind 1): draws it again with the query and the
+ * defaults mask of the original call.
+ */
+public final class SettingsRecompose implements SuspendFunction {
+    public final AgendaState state;
+    public final f40 onBack;
+    public final String query;
+    public final int changed;
+    public final int defaults;
+    public final byte kind;
+
+    public SettingsRecompose(AgendaState state, f40 onBack, String query, int changed, int defaults, byte kind) {
+        this.state = state;
+        this.onBack = onBack;
+        this.query = query;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        HamScreens.CalendarsSettings(this.state, this.onBack, this.query, (Composer) arg1,
+                ResultUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

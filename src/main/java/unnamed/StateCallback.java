@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Callbacks that receive one value. Kind 10 builds the items of an event list, kind 11 receives
+ * the return from the install-permission settings, kind 12 the result of the sign-in in the
+ * browser, and kind 9 the calendar picked for Quick Add.
+ */
+public final class StateCallback implements q40 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StateCallback(ArrayList events, AgendaState state, vt0 selectedEvent, byte b) {
+        this(b, events, state, selectedEvent);
+    }
+
+    public StateCallback(Context context, vt0 downloadedFile, vt0 updateError, byte b) {
+        this(b, context, downloadedFile, updateError);
+    }
+
+    public StateCallback(AgendaState state, f40 onSignedIn, uk1 signInError, byte b) {
+        this(b, state, onSignedIn, signInError);
+    }
+
+    public StateCallback(uk1 selectedCalendarId, vt0 showConfirm, vt0 showPicker, byte b) {
+        this(b, selectedCalendarId, showConfirm, showPicker);
+    }
+
+    private StateCallback(byte kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // unnamed.q40
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 10: {
+                LazyListScope scope = (LazyListScope) obj;
+                AgendaState state = (AgendaState) this.second;
+                vt0 selectedEvent = (vt0) this.third;
+                for (Object item : (ArrayList) this.first) {
+                    CalendarEvent event = (CalendarEvent) item;
+                    scope.item(event.key(), null, new om(-1436528491, true, new EventItemContent(event, state,
+                            selectedEvent)));
+                }
+                break;
+            }
+            case 11: {
+                // Back from the settings screen: install the downloaded APK only if the permission
+                // is now granted.
+                Context context = (Context) this.first;
+                File apk = (File) ((vt0) this.second).getValue();
+                vt0 updateError = (vt0) this.third;
+                if (apk != null && context.getPackageManager().canRequestPackageInstalls()) {
+                    HamScreens.startUpdateObserver(context, updateError, apk);
+                } else {
+                    updateError.setValue("HAM is not allowed to install updates. Allow it in Android settings.");
+                }
+                break;
+            }
+            case 12: {
+                AgendaState state = (AgendaState) this.first;
+                vt0 signInError = (vt0) this.third;
+                Intent data = ((ActivityResult) obj).data;
+                signInError.setValue("");
+                state.completeSignIn(data != null ? data.getData() : null, (f40) this.second, signInError);
+                break;
+            }
+            default: {
+                ((vt0) this.first).setValue(((CalendarItem) obj).id);
+                ((vt0) this.third).setValue(Boolean.FALSE);
+                ((vt0) this.second).setValue(Boolean.FALSE);
+                break;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Forwards an event-detail request (a calendar id) to the screen's callback after closing the
+ * detail dialog. Kind 1 serves CalendarPicker and kind 0 EventList; both do the same.
+ */
+public final class StringSinkAction implements q40 {
+    public final q40 onEventAction;
+    public final vt0 selectedEvent;
+    public final byte kind;
+
+    public StringSinkAction(q40 onEventAction, vt0 selectedEvent, byte kind) {
+        this.onEventAction = onEventAction;
+        this.selectedEvent = selectedEvent;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.selectedEvent.setValue(null);
+        this.onEventAction.invoke((String) value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The screens' onEventAction: opens the calendar settings with the given search text (null for an
+ * empty search). Kinds 0, 1 and 2 (Today, Calendar and Search) all do the same.
+ */
+public final class TripleActions extends LambdaBase implements ProgressListener {
+    public final MutableValue $currentTab;
+    public final MutableValue $returnScreen;
+    public final MutableValue $calendarsFilter;
+
+    public TripleActions(MutableValue currentTab, MutableValue returnScreen, MutableValue calendarsFilter, byte b) {
+        super(1);
+        this.$currentTab = currentTab;
+        this.$returnScreen = returnScreen;
+        this.$calendarsFilter = calendarsFilter;
+    }
+
+    @Override // unnamed.ProgressListener
+    public final Object invoke(Object obj) {
+        HamScreens.openCalendarSettings((vt0) this.$currentTab, (vt0) this.$returnScreen, (vt0) this.$calendarsFilter,
+                (String) obj);
+        return UnitValue.INSTANCE;
+    }
+}

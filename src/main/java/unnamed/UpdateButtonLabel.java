@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Label of the Settings update-check button (kind 1): "Checking for updates…" while a check runs.
+ */
+public final class UpdateButtonLabel implements TriFunction {
+    public final vt0 checking;
+    public final byte kind;
+
+    public UpdateButtonLabel(vt0 checking, byte kind) {
+        this.checking = checking;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ContentScope scope = (ContentScope) arg1;
+        Composer composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            yq1.b((Boolean) this.checking.getValue() ? "Checking for updates\u2026" : "Check for updates", null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

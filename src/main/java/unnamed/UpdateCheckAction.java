@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The Settings "Check for updates" button (kind 2): marks the check as running, clears the status
+ * line and runs the check (UpdateCheckTask) on the IO dispatcher.
+ */
+public final class UpdateCheckAction implements f40 {
+    public final kr scope;
+    public final vt0 checking;
+    public final uk1 updateStatus;
+    public final Context context;
+    public final q40 onUpdateFound;
+    public final byte kind;
+
+    public UpdateCheckAction(kr scope, vt0 checking, uk1 updateStatus, Context context, q40 onUpdateFound,
+            byte kind) {
+        this.scope = scope;
+        this.checking = checking;
+        this.updateStatus = updateStatus;
+        this.context = context;
+        this.onUpdateFound = onUpdateFound;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.checking.setValue(Boolean.TRUE);
+        ((vt0) this.updateStatus).setValue("");
+        hx0.z(this.scope, Dispatchers.getIO(), new UpdateCheckTask(this.checking, this.updateStatus, this.context,
+                this.onUpdateFound, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind 0 is the update dialog's dismiss request: the controller stops offering this version for
+ * now and the dialog closes.
+ */
+public final class UpdateDismissAction implements f40 {
+    public final UpdateController controller;
+    public final UpdateInfo update;
+    public final vt0 showUpdateDialog;
+    public final vt0 availableUpdate;
+
+    public UpdateDismissAction(UpdateController controller, UpdateInfo update, Context context, vt0 showUpdateDialog,
+            vt0 availableUpdate, byte b) {
+        this.controller = controller;
+        this.update = update;
+        this.showUpdateDialog = showUpdateDialog;
+        this.availableUpdate = availableUpdate;
+    }
+
+    @Override // unnamed.f40
+    public final Object invoke() {
+        this.controller.dismiss(this.update);
+        this.showUpdateDialog.setValue(Boolean.FALSE);
+        this.availableUpdate.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The update dialog's confirm button "Download". Its click, invoke(), closes the dialog and starts
+ * the download through HamScreens.resetQuickAddForm with the shared download holders.
+ */
+public final class UpdateDownloadButton implements SuspendFunction, f40 {
+    public final UpdateInfo update;
+    public final kr scope;
+    public final vt0 showUpdateDialog;
+    public final vt0 updateError;
+    public final vt0 downloading;
+    public final vt0 progress;
+    public final vt0 downloadedFile;
+    public final vt0 showInstallPermission;
+    public final vt0 downloadJob;
+    public final Context context;
+
+    public UpdateDownloadButton(UpdateInfo update, kr scope, vt0 showUpdateDialog, vt0 updateError, vt0 downloading,
+            vt0 progress, vt0 downloadedFile, vt0 showInstallPermission, vt0 downloadJob, Context context) {
+        this.update = update;
+        this.scope = scope;
+        this.showUpdateDialog = showUpdateDialog;
+        this.updateError = updateError;
+        this.downloading = downloading;
+        this.progress = progress;
+        this.downloadedFile = downloadedFile;
+        this.showInstallPermission = showInstallPermission;
+        this.downloadJob = downloadJob;
+        this.context = context;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            zz1.g(this, null, false, null, null, null, hs.F(-469128853, new ButtonLabel("Download"), composer),
+                    composer, 805306368, 510);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.f40
+    public final Object invoke() {
+        this.showUpdateDialog.setValue(Boolean.FALSE);
+        HamScreens.resetQuickAddForm(this.scope, this.updateError, this.downloading, this.progress,
+                this.downloadedFile, this.context, this.showInstallPermission, this.downloadJob, this.update);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The update dialog's dismiss button "Skip this version". Its click, invoke(), has the controller
+ * remember the skipped version and closes the dialog.
+ */
+public final class UpdateSkipButton implements SuspendFunction, f40 {
+    public final UpdateController controller;
+    public final UpdateInfo update;
+    public final Context context;
+    public final vt0 showUpdateDialog;
+    public final vt0 availableUpdate;
+
+    public UpdateSkipButton(UpdateController controller, UpdateInfo update, Context context, vt0 showUpdateDialog,
+            vt0 availableUpdate) {
+        this.controller = controller;
+        this.update = update;
+        this.context = context;
+        this.showUpdateDialog = showUpdateDialog;
+        this.availableUpdate = availableUpdate;
+    }
+
+    @Override // unnamed.SuspendFunction
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            zz1.g(this, null, false, null, null, null, hs.F(1731276077, new ButtonLabel("Skip this version"), composer),
+                    composer, 805306368, 510);
+        } else {
+            composer.R();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override // unnamed.f40
+    public final Object invoke() {
+        this.controller.skip(this.context, this.update);
+        this.showUpdateDialog.setValue(Boolean.FALSE);
+        this.availableUpdate.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

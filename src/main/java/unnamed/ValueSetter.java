@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Writes a fixed value into one holder; the kind picks the value. Kinds 5 to 8 write true, 9, 10
+ * and 23 false, 11, 13, 17 and 19 null, 24 an empty text, and 14 to 16 the connection action of
+ * the message dialog. Kind 4 cancels the Job the holder keeps, and kind 25 writes the value given
+ * to the constructor.
+ */
+public final class ValueSetter implements f40 {
+    public final byte kind;
+    public final vt0 holder;
+    public final Object value;
+
+    public ValueSetter(vt0 holder, byte b) {
+        this(holder, null, b);
+    }
+
+    public ValueSetter(vt0 holder, Object value, byte b) {
+        this.kind = b;
+        this.holder = holder;
+        this.value = value;
+    }
+
+    @Override // unnamed.f40
+    public final Object invoke() {
+        vt0 holder = this.holder;
+        switch (this.kind) {
+            case 4:
+                Job job = (Job) holder.getValue();
+                if (job != null) {
+                    job.cancel(null);
+                }
+                break;
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                holder.setValue(Boolean.TRUE);
+                break;
+            case 9:
+            case 10:
+            case 23:
+                holder.setValue(Boolean.FALSE);
+                break;
+            case 14:
+                holder.setValue("clear");
+                break;
+            case 15:
+                holder.setValue("disconnect");
+                break;
+            case 16:
+                holder.setValue("revoke");
+                break;
+            case 24:
+                holder.setValue("");
+                break;
+            case 25:
+                holder.setValue(this.value);
+                break;
+            default:
+                holder.setValue(null);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

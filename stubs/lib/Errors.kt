@@ -1,0 +1,6 @@
+// Stands in for kotlin's error(message).
+package unnamed
+
+object Errors {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

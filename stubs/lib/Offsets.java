@@ -1,0 +1,8 @@
+// Stands in for foundation OffsetKt.offset(x, y): recorded, not applied.
+package unnamed;
+
+public final class Offsets {
+    public static kr0 offset(kr0 modifier, float x, float y) {
+        return modifier.c(new LayoutModifier("offset(" + hw.c(x) + ", " + hw.c(y) + ")"));
+    }
+}

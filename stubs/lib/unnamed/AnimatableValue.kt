@@ -1,0 +1,20 @@
+// Stands in for androidx.compose.animation.core.Animatable: no animation, every target is reached at once.
+package unnamed
+
+open class AnimatableValue(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) {
+    var value: Any? = initialValue
+        private set(newValue) {
+            if (field != newValue) {
+                field = newValue
+                Composer.invalidateAll()
+            }
+        }
+
+    suspend fun snapTo(targetValue: Any?) {
+        value = targetValue
+    }
+
+    suspend fun animateTo(targetValue: Any?, animationSpec: Any? = null) {
+        value = targetValue
+    }
+}

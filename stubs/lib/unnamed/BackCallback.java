@@ -1,0 +1,22 @@
+// Stands in for androidx.activity.OnBackPressedCallback as BackHandler registers it while its call site is composed.
+package unnamed;
+
+public final class BackCallback implements Composer.RememberObserver {
+    private final jm activity;
+    boolean enabled;
+    f40 onBack;
+
+    BackCallback(jm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRemembered() {
+        activity.backCallbacks.add(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        activity.backCallbacks.remove(this);
+    }
+}

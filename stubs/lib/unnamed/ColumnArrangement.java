@@ -1,0 +1,5 @@
+// Stands in for foundation Arrangement.Vertical.
+package unnamed;
+
+public interface ColumnArrangement {
+}

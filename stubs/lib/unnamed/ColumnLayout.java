@@ -1,0 +1,8 @@
+// Stands in for foundation columnMeasurePolicy (name used by ActionDispatcher).
+package unnamed;
+
+public final class ColumnLayout {
+    public static ColumnPolicy measurePolicy(ColumnArrangement verticalArrangement, ColumnAlign horizontalAlignment, Composer composer, int changed) {
+        return fl.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for foundation BoxWithConstraintsScope.
+package unnamed;
+
+public final class ConstraintsScope {
+    public final ScreenDensity density;
+    public final long constraints;
+
+    public ConstraintsScope(ScreenDensity density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+}

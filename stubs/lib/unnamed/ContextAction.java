@@ -1,0 +1,12 @@
+// Stands in for the library lambda (kind 9) that FallbackExceptionHandler hands to ErrorUtils.dispatch with the failing scope and holder; the stand-in hook does not run it.
+package unnamed;
+
+public final class ContextAction {
+    public final Scope scope;
+    public final HandlerHolder holder;
+
+    public ContextAction(Scope scope, HandlerHolder holder, byte kind) {
+        this.scope = scope;
+        this.holder = holder;
+    }
+}

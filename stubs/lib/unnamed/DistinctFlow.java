@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.flow.DistinctFlowImpl (a constructor parameter type only).
+package unnamed;
+
+public final class DistinctFlow {
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle Lifecycle.Event.
+package unnamed;
+
+public enum Event {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

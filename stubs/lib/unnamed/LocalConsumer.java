@@ -1,0 +1,5 @@
+// Stands in for Compose ui CompositionLocalConsumerModifierNode.
+package unnamed;
+
+public interface LocalConsumer {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation-core AnimationSpec.
+package unnamed;
+
+public interface MotionSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime MovableContentStateReference (type only).
+package unnamed;
+
+public interface MovableReference {
+}

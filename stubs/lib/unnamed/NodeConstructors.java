@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode.Companion.Constructor (name used by CalendarScreenContent).
+package unnamed;
+
+public final class NodeConstructors {
+    public static final go LAYOUT_NODE = gh0.W;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime ShouldPauseCallback (type only).
+package unnamed;
+
+public interface PauseCallback {
+}

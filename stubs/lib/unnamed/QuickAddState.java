@@ -1,0 +1,34 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher (ManagedActivityResultLauncher): launch starts the contract's Intent for result under its own request code.
+package unnamed;
+
+import android.content.Intent;
+
+public class QuickAddState implements Composer.RememberObserver {
+    private final jm activity;
+    d2 contract;
+    q40 onResult;
+    private int requestCode;
+
+    QuickAddState(jm activity, d2 contract) {
+        this.activity = activity;
+        this.contract = contract;
+    }
+
+    public void launch(Object input) {
+        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+    }
+
+    void deliver(int resultCode, Intent data) {
+        onResult.invoke(contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRemembered() {
+        requestCode = activity.register(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        activity.unregister(requestCode);
+    }
+}

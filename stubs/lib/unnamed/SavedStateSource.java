@@ -1,0 +1,5 @@
+// Stands in for androidx.savedstate SavedStateRegistryOwner (type only).
+package unnamed;
+
+public interface SavedStateSource {
+}

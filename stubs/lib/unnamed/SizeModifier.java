@@ -1,0 +1,8 @@
+// Stands in for foundation FillElement (fillMaxWidth / fillMaxSize).
+package unnamed;
+
+public class SizeModifier extends LayoutModifier {
+    public SizeModifier(String direction, float fraction) {
+        super("fillMax" + direction + "(" + fraction + ")");
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for material3 LocalTypography (name used by ActionDispatcher).
+package unnamed;
+
+public final class TextStyles {
+    public static final LocalKey LOCAL = fu1.a;
+}

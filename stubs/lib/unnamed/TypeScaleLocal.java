@@ -1,0 +1,6 @@
+// Stands in for material3 LocalTypography (name used by CalendarScreenContent).
+package unnamed;
+
+public final class TypeScaleLocal {
+    public static final LocalKey KEY = fu1.a;
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.compose.ui.Modifier (the modifier chain).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface UiModifier {
+    Object foldIn(Object initial, Function2<Object, Object, Object> operation);
+
+    default UiModifier then(UiModifier other) {
+        return other instanceof hr0 ? this : new CombinedModifier(this, other);
+    }
+
+    default kr0 c(kr0 other) {
+        return (kr0) then(other);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the value type of Tracker (type only).
+package unnamed;
+
+public final class Value {
+}

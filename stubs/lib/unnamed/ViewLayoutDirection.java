@@ -1,0 +1,8 @@
+// Stands in for androidx.compose.ui.unit.LayoutDirection (name used by ActionDispatcher).
+package unnamed;
+
+public class ViewLayoutDirection extends LayoutDirection {
+    ViewLayoutDirection(int ordinal) {
+        super(ordinal);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for foundation LayoutWeightElement (RowScope/ColumnScope.weight).
+package unnamed;
+
+public class WeightModifier extends LayoutModifier {
+    public WeightModifier(float weight, boolean fill) {
+        super("weight(" + weight + (fill ? ")" : ", fill=false)"));
+    }
+}

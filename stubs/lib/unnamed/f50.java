@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl (function reference base); a plain class, because the stdlib one implements raw kotlin.Function, which a Java subclass cannot combine with f40.
+package unnamed;
+
+public abstract class f50 {
+    protected final Object receiver;
+
+    protected f50(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this.receiver = receiver;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for material3 LocalTypography (obfuscated holder).
+package unnamed;
+
+public final class fu1 {
+    public static final qy a = new qy("LocalTypography", du1::new);
+}

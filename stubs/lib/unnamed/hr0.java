@@ -1,0 +1,23 @@
+// Stands in for androidx.compose.ui.Modifier.Companion (the empty modifier).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class hr0 implements kr0, Owner {
+    public static final hr0 a = new hr0();
+
+    @Override
+    public Object foldIn(Object initial, Function2<Object, Object, Object> operation) {
+        return initial;
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

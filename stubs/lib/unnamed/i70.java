@@ -1,0 +1,6 @@
+// Stands in for Compose foundation HandleState.
+package unnamed;
+
+public enum i70 {
+    None, Selection, Cursor
+}

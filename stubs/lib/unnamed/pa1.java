@@ -1,0 +1,16 @@
+// Stands in for foundation RoundedCornerShape.
+package unnamed;
+
+public final class pa1 {
+    public final Object topStart;
+    public final Object topEnd;
+    public final Object bottomEnd;
+    public final Object bottomStart;
+
+    public pa1(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}

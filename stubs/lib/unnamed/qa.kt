@@ -1,0 +1,8 @@
+// Stands in for AnnotatedString.Builder under the name SuspendTasks.kt calls (a = append, c = toAnnotatedString).
+package unnamed
+
+typealias qa = AnnotatedStringBuilder
+
+fun AnnotatedStringBuilder.a(text: sa) = appendAnnotated(text)
+
+fun AnnotatedStringBuilder.c(): sa = toAnnotatedString()

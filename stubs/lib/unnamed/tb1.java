@@ -1,0 +1,8 @@
+// Stands in for androidx.savedstate SavedStateRegistry.SavedStateProvider (a = saveState).
+package unnamed;
+
+import android.os.Bundle;
+
+public interface tb1 {
+    Bundle a();
+}

@@ -1,0 +1,10 @@
+// Stands in for the selection owner of SelectionDispatcher: g() is the (AnnotatedString, TextRange) entry, y its receiver.
+package unnamed
+
+class vf1(private val entry: NameValuePair?, @JvmField val y: Receiver?) {
+    fun g(): NameValuePair? = entry
+
+    fun interface Receiver {
+        fun d(text: sa, range: Long)
+    }
+}

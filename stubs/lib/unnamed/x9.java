@@ -1,0 +1,8 @@
+// Stands in for foundation AndroidWindowInsets (WindowInsets.ime): no keyboard is shown, so every side is 0.
+package unnamed;
+
+public final class x9 {
+    public InsetsValue e() {
+        return InsetsValue.NONE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for kotlin.ResultKt.throwOnFailure (other members: Compose runtime and UI).
+package unnamed;
+
+public final class y70 {
+    public static void D(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+
+    public static <T> ObservableValue<T> x(T initial) {
+        return new ObservableValue<>(initial);
+    }
+
+    public static void b(UiModifier modifier, u40 topBar, u40 bottomBar, u40 snackbarHost, u40 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            SlotFunction content, Composer composer, int changed) {
+        UiNodes.open(composer, "Scaffold", modifier);
+        topBar.invoke(composer, 0);
+        content.invoke(new wz0(0F, 0F, 0F, 0F), composer, 0);
+        UiNodes.close(composer);
+    }
+}

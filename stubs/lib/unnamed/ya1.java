@@ -1,0 +1,8 @@
+// Stands in for RowScope.weight(1f) (obfuscated helper).
+package unnamed;
+
+public final class ya1 {
+    public static kr0 a() {
+        return new vh0(1.0F, true);
+    }
+}
