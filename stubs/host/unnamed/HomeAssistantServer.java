@@ -38,9 +38,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Seed (JSON file or text), every part optional:
+ * Seed (JSON file or text), every part optional ("port": the port to listen on, else a free one):
  * <pre>
- * {"calendars": [{"entity_id": "calendar.family", "name": "Family", "supported_features": 7,
+ * {"port": 8123, "calendars": [{"entity_id": "calendar.family", "name": "Family", "supported_features": 7,
  *                 "color": "#385EA7", "source": "Local calendar", "fail": false}],
  *  "events": [{"calendar": "calendar.family", "summary": "Dentist", "date": "2024-06-03",
  *              "start": "09:00", "end": "10:00", "description": "", "location": "",
@@ -135,9 +135,10 @@ public final class HomeAssistantServer extends Dispatcher implements AutoCloseab
     }
 
     public static HomeAssistantServer start(String seedJson) throws IOException, JSONException {
-        HomeAssistantServer ha = new HomeAssistantServer(new JSONObject(seedJson));
+        JSONObject seed = new JSONObject(seedJson);
+        HomeAssistantServer ha = new HomeAssistantServer(seed);
         ha.server.setDispatcher(ha);
-        ha.server.start(InetAddress.getLoopbackAddress(), 0);
+        ha.server.start(InetAddress.getLoopbackAddress(), seed.optInt("port"));
         return ha;
     }
 
