@@ -74,8 +74,13 @@ public final class HostSession implements AutoCloseable {
     private void answerStartedActivities() {
         ShadowActivity shadow = shadowOf(activity());
         ShadowActivity.IntentForResult request;
+        List<Intent> forResult = new ArrayList<>();
         while ((request = shadow.getNextStartedActivityForResult()) != null) {
+            if (request.requestCode < 0) {
+                continue;
+            }
             Intent intent = request.intent;
+            forResult.add(intent);
             if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
                 picker = request;
                 log.accept("[host] image picker open: pick <image file>");
@@ -90,6 +95,9 @@ public final class HostSession implements AutoCloseable {
         }
         Intent started;
         while ((started = shadow.getNextStartedActivity()) != null) {
+            if (forResult.stream().anyMatch(started::filterEquals)) {
+                continue;
+            }
             opened.add(started);
             log.accept("[host] would open " + started + " type=" + started.getType());
         }
