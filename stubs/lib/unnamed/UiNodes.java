@@ -18,6 +18,7 @@ final class UiNodes {
         LayoutNode node = composer.currentNode();
         node.kind = kind;
         if (modifier != null) {
+            node.props.put("modifier", modifier);
             applyModifier(node, modifier);
         }
         return node;
