@@ -15,10 +15,10 @@ data class CalendarEvent(
     @JvmField val description: String,
     @JvmField val location: String,
     @JvmField val uid: String?,
-    @JvmField val recurrenceId: String?,
-    @JvmField val rrule: String? = null
+    @JvmField val recurrenceId: String?
 ) {
     @JvmField val id: String = calendarId
+    @JvmField val rrule: String? = uid
     @JvmField val notes: String = description
 
     fun date(): LocalDate = start.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
