@@ -36,6 +36,7 @@ public final class HostSession implements AutoCloseable {
         this.server = server;
         this.log = log;
         AndroidKeyStoreProvider.install();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
         start(new Intent(Intent.ACTION_MAIN));
     }
 
