@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ContextAction {
-    public final Scope scope;
-    public final HandlerHolder holder;
-
     public ContextAction(Scope scope, HandlerHolder holder, byte kind) {
-        this.scope = scope;
-        this.holder = holder;
     }
 }

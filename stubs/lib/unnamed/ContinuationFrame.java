@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class ContinuationFrame {
-    protected final ContinuationFrame completion;
-
     protected ContinuationFrame(ContinuationFrame completion) {
-        this.completion = completion;
     }
 
     public abstract Object resumeWith(Object result);

@@ -1,4 +1,4 @@
-// Stands in for emoji2 FontRequestMetadataLoader: keeps its executor and the loader callback.
+// Stands in for emoji2 FontRequestMetadataLoader: keeps its executor.
 package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
@@ -6,11 +6,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class FontProviderHolder {
     public final Object lock = new Object();
     public ThreadPoolExecutor executor;
-    public FontLoadCallback callback;
 
     public void load(FontLoadCallback callback) {
-        synchronized (lock) {
-            this.callback = callback;
-        }
     }
 }

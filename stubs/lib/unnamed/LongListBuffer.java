@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LongListBuffer {
-    public long[] content;
-
     public LongListBuffer(int initialCapacity) {
-        content = new long[initialCapacity];
     }
 }

@@ -7,7 +7,6 @@ public final class PointerChange {
     public final long position;
     public final boolean pressed;
     public final float pressure;
-    public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
     public final int type;
@@ -21,7 +20,6 @@ public final class PointerChange {
         this.position = position;
         this.pressed = pressed;
         this.pressure = pressure;
-        this.previousUptimeMillis = previousUptimeMillis;
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.consumed = isInitiallyConsumed;

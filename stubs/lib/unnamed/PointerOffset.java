@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PointerOffset {
-    public final long packedValue;
-
     public PointerOffset(long packedValue) {
-        this.packedValue = packedValue;
     }
 }

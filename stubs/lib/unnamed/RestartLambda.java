@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class RestartLambda implements BinaryFunction {
-    public final byte kind;
     public final int changed;
     public final Object owner;
     public final Object arg;
 
     public RestartLambda(byte kind, int changed, Object owner, Object arg) {
-        this.kind = kind;
         this.changed = changed;
         this.owner = owner;
         this.arg = arg;

@@ -8,7 +8,6 @@ public final class Shape {
     public final long time;
     public final long stamp;
     public final float[] ellipseParams;
-    public final Target node;
 
     public Shape(long localPoint, long pixelPoint, long payload, long time, long stamp, float[] ellipseParams, Target node) {
         this.localPoint = localPoint;
@@ -17,6 +16,5 @@ public final class Shape {
         this.time = time;
         this.stamp = stamp;
         this.ellipseParams = ellipseParams;
-        this.node = node;
     }
 }

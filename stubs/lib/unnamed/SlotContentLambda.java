@@ -3,13 +3,11 @@ package unnamed;
 
 public final class SlotContentLambda implements SlotFunction {
     public final SuspendFunction label;
-    public final ContentSlots scope;
     public final ComposableLambda icon;
     public final SlotCallback onClick;
 
     public SlotContentLambda(SuspendFunction label, ContentSlots scope, ComposableLambda icon, SlotCallback onClick) {
         this.label = label;
-        this.scope = scope;
         this.icon = icon;
         this.onClick = onClick;
     }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class SpringSpec implements MotionSpec {
-    public final int durationMillis;
-    public final Object easing;
-
     public SpringSpec(int durationMillis, Object easing) {
-        this.durationMillis = durationMillis;
-        this.easing = easing;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class StartValue implements Navigator {
     public final Object value;
-    public final byte kind;
 
     public StartValue(Object value, byte kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stands in for the library holder class EmptyState extends (keeps its value).
+// Stands in for the library holder class EmptyState extends.
 package unnamed;
 
 public class StateHolder {
-    public final Object value;
-
     public StateHolder(Object value) {
-        this.value = value;
     }
 }

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class StepFunction implements ProgressListener {
-    public final byte kind;
-
     public StepFunction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

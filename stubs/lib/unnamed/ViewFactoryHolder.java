@@ -6,12 +6,6 @@ import android.view.View;
 
 public final class ViewFactoryHolder extends View {
     public final View typedView;
-    public ViewCallback updateBlock;
-    public ViewCallback releaseBlock;
-    public UiModifier modifier;
-    public DensityInfo density;
-    public LifecycleSource lifecycleOwner;
-    public SavedStateSource savedStateRegistryOwner;
 
     public ViewFactoryHolder(Context context, View typedView) {
         super(context);
@@ -19,27 +13,21 @@ public final class ViewFactoryHolder extends View {
     }
 
     public void setUpdateBlock(ViewCallback block) {
-        updateBlock = block;
         block.invoke(typedView);
     }
 
     public void setReleaseBlock(ViewCallback block) {
-        releaseBlock = block;
     }
 
     public void setModifier(UiModifier modifier) {
-        this.modifier = modifier;
     }
 
     public void setDensity(DensityInfo density) {
-        this.density = density;
     }
 
     public void setLifecycleOwner(LifecycleSource owner) {
-        lifecycleOwner = owner;
     }
 
     public void setSavedStateRegistryOwner(SavedStateSource owner) {
-        savedStateRegistryOwner = owner;
     }
 }

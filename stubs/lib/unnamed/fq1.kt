@@ -1,17 +1,15 @@
-// Stands in for Compose foundation TextFieldSelectionManager: value l(), editable h(), onValueChange c, handle state, undo a, clipboard g.
+// Stands in for Compose foundation TextFieldSelectionManager: value l(), editable h(), onValueChange c, undo a, clipboard g.
 package unnamed
 
 class fq1(private var value: Value, private val editable: Boolean, @JvmField val g: Any?) {
     @JvmField val c = ValueSink { value = it }
     @JvmField val a = Undo()
-    @JvmField var handleState: i70? = null
 
     fun l(): Value = value
 
     fun h(): Boolean = editable
 
     fun r(state: i70) {
-        handleState = state
     }
 
     class Value(@JvmField val a: sa, @JvmField val b: Long)
@@ -25,7 +23,6 @@ class fq1(private var value: Value, private val editable: Boolean, @JvmField val
     }
 
     companion object {
-        @JvmStatic
         fun b(text: sa, selection: Long) = Value(text, selection)
     }
 }

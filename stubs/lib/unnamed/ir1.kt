@@ -3,7 +3,6 @@ package unnamed
 
 class ir1(@JvmField val a: Long) {
     companion object {
-        @JvmStatic
         fun c(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
 
         @JvmStatic

@@ -4,8 +4,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class ri(
-    @JvmField val first: MutableStateRef, @JvmField val second: MutableStateRef, @JvmField val third: MutableStateRef,
-    @JvmField val owner: ns, @JvmField val kind: Int,
+    @JvmField val first: MutableStateRef, second: MutableStateRef, third: MutableStateRef,
+    owner: ns, kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         first.value = value

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class un1 {
-    public final int a;
-
     public un1(int value) {
-        this.a = value;
     }
 }

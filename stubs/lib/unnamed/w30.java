@@ -4,9 +4,7 @@ package unnamed;
 public final class w30 {
     public static final w30 j = new w30(600);
 
-    public final int weight;
 
     public w30(int weight) {
-        this.weight = weight;
     }
 }

@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class zl implements Function0<Object> {
-    public final Object owner;
-
     public zl(Object owner, byte kind) {
-        this.owner = owner;
     }
 
     @Override

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
  * to-do lists from Home Assistant.
  */
 public final class ActivityEffect extends BaseContinuation implements SuspendFunction {
-    public final jm activity;
     public final AgendaState state;
-    public final byte kind;
 
     public ActivityEffect(jm activity, AgendaState state, Continuation continuation, byte b) {
+        this(state, continuation);
+    }
+
+    private ActivityEffect(AgendaState state, Continuation continuation) {
         super(2, continuation);
-        this.activity = activity;
         this.state = state;
-        this.kind = b;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ActivityEffect extends BaseContinuation implements SuspendFun
 
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
-        return new ActivityEffect(this.activity, this.state, continuation, this.kind);
+        return new ActivityEffect(this.state, continuation);
     }
 
     @Override

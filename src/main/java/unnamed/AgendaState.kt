@@ -85,7 +85,6 @@ class AgendaState(context: Context) {
         }
     }
 
-    // All-day events first, then by start.
     fun eventsByDay(): Map<LocalDate, List<CalendarEvent>> {
         val zone = ZoneId.systemDefault()
         return dateRange().days().associateWith { day ->

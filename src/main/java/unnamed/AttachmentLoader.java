@@ -18,7 +18,6 @@ public final class AttachmentLoader extends BaseContinuation implements SuspendF
     public final Context context;
     public final vt0 preview;
     public final vt0 error;
-    public final byte kind;
     public int label;
 
     public AttachmentLoader(String attachmentId, Context context, vt0 preview, vt0 error, Continuation continuation,
@@ -28,7 +27,6 @@ public final class AttachmentLoader extends BaseContinuation implements SuspendF
         this.context = context;
         this.preview = preview;
         this.error = error;
-        this.kind = kind;
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class AttachmentLoader extends BaseContinuation implements SuspendF
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new AttachmentLoader(this.attachmentId, this.context, this.preview, this.error, continuation, this.kind);
+        return new AttachmentLoader(this.attachmentId, this.context, this.preview, this.error, continuation, (byte) 6);
     }
 
     @Override

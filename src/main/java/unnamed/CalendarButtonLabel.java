@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class CalendarButtonLabel implements TriFunction {
     public final CalendarItem calendar;
-    public final byte kind;
 
     public CalendarButtonLabel(CalendarItem calendar, byte kind) {
         this.calendar = calendar;
-        this.kind = kind;
     }
 
     @Override

@@ -7,9 +7,7 @@ public final class CalendarItem {
     public final String title;
     public final int features;
     public final int flags;
-    public final String provider;
     public final String account;
-    public final String defaultColor;
     public final String color;
 
     public CalendarItem(String id, String name, int features, String provider, String defaultColor) {
@@ -18,9 +16,7 @@ public final class CalendarItem {
         this.title = name;
         this.features = features;
         this.flags = features;
-        this.provider = provider;
         this.account = provider;
-        this.defaultColor = defaultColor;
         this.color = defaultColor;
     }
 

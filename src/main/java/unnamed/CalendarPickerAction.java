@@ -8,13 +8,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class CalendarPickerAction extends BaseContinuation implements SuspendFunction {
     public final pj0 listState;
-    public final byte kind;
     public int label;
 
     public CalendarPickerAction(pj0 listState, Continuation continuation, byte kind) {
         super(2, continuation);
         this.listState = listState;
-        this.kind = kind;
     }
 
     @Override
@@ -24,7 +22,7 @@ public final class CalendarPickerAction extends BaseContinuation implements Susp
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        return new CalendarPickerAction(this.listState, continuation, this.kind);
+        return new CalendarPickerAction(this.listState, continuation, (byte) 4);
     }
 
     @Override

@@ -10,7 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Static helpers of the app that have no class of their own: the screenshot review screen.
+ * Static helpers of the app that have no class of their own: the screenshot review screen, the
+ * update package check and the animation duration scale.
  */
 public final class CalendarScreenshotSupport {
     /**
@@ -192,7 +193,6 @@ public final class CalendarScreenshotSupport {
                     saveValue = new ScreenshotSave(state, context, form, coroutineScope, onSaved, false);
                     composer.g0(saveValue);
                 }
-                // Saving needs a title, a writable calendar and no save already running.
                 zz1.a((f40) saveValue, null, !busy && selected != null && !jl1.Z((String) form[1].getValue()), null,
                         null, null, null, null, hs.F(-1163985447, new ButtonLabel("Save event"), composer), composer,
                         805306368, 506);
@@ -249,9 +249,6 @@ public final class CalendarScreenshotSupport {
                 null, null, composer, 1573296, 0, 8388536);
     }
 
-    /**
-     * The animation duration scale of a coroutine context (Compose's MotionDurationScale), 1 when none is set.
-     */
     /** Accepts only a readable APK of this package with the offered version code and this app's signers. */
     public static void verifyUpdatePackage(Context context, File apk, UpdateInfo update) throws PackageManager.NameNotFoundException {
         PackageManager manager = context.getPackageManager();
@@ -265,6 +262,7 @@ public final class CalendarScreenshotSupport {
         }
     }
 
+    /** The animation duration scale of a coroutine context (Compose's MotionDurationScale), 1 when none is set. */
     public static float densityScale(kotlin.coroutines.CoroutineContext context) {
         MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale != null ? scale.scaleFactor : 1.0f;

@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class CallbackAction implements f40 {
     public final q40 onEventAction;
-    public final byte kind;
 
     public CallbackAction(q40 onEventAction, byte kind) {
         this.onEventAction = onEventAction;
-        this.kind = kind;
     }
 
     @Override

@@ -71,7 +71,6 @@ public final class DayCellContent implements SuspendFunction {
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             qy typographyLocal = fu1.a;
-            // Today's number is bold; other days use the small label style alone.
             yq1.b(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
                     0, false, 0, 0, ((du1) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
             List events = this.dayEvents;

@@ -6,13 +6,11 @@ import java.time.LocalDate;
  * Month cell click (kind 1): a day inside the shown range becomes the selected date.
  */
 public final class DayCellLambda implements f40 {
-    public final byte kind;
     public final AgendaState state;
     public final LocalDate date;
     public final boolean inRange;
 
     public DayCellLambda(byte kind, AgendaState state, LocalDate date, boolean inRange) {
-        this.kind = kind;
         this.state = state;
         this.date = date;
         this.inRange = inRange;

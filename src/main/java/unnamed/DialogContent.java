@@ -87,7 +87,6 @@ public final class DialogContent implements SuspendFunction, f40 {
                     break;
                 }
                 case 2:
-                    // Create needs a calendar that is still writable.
                     zz1.a(this, null, this.calendar != null, null, null, null, null, null,
                             hs.F(-1977264301, new ButtonLabel("Create"), composer), composer, 805306368, 506);
                     break;

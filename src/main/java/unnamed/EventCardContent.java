@@ -65,7 +65,6 @@ public final class EventCardContent implements TriFunction {
             yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             String time;
-            // An all-day event has no times; a timed one shows its start and end in this zone.
             if (event.allDay) {
                 time = "All day";
             } else {

@@ -11,7 +11,6 @@ public final class EventDetailUpdate implements SuspendFunction {
     public final f40 onDismiss;
     public final q40 onEventAction;
     public final int changed;
-    public final byte kind;
 
     public EventDetailUpdate(CalendarEvent event, CalendarItem calendar, AgendaState state, f40 onDismiss,
             q40 onEventAction, int changed, byte kind) {
@@ -21,7 +20,6 @@ public final class EventDetailUpdate implements SuspendFunction {
         this.onDismiss = onDismiss;
         this.onEventAction = onEventAction;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

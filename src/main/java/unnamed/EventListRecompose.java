@@ -10,14 +10,12 @@ public final class EventListRecompose implements SuspendFunction {
     public final AgendaState state;
     public final q40 onEventAction;
     public final int changed;
-    public final byte kind;
 
     public EventListRecompose(ArrayList events, AgendaState state, q40 onEventAction, int changed, byte kind) {
         this.events = events;
         this.state = state;
         this.onEventAction = onEventAction;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

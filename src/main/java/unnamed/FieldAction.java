@@ -8,11 +8,9 @@ package unnamed;
  */
 public final class FieldAction implements q40 {
     public final vt0 holder;
-    public final byte kind;
 
     public FieldAction(vt0 holder, byte kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

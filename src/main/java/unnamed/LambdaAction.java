@@ -76,7 +76,6 @@ public final class LambdaAction implements SuspendFunction {
                     o60.y(z1.z, composer, columnModifier);
                     yq1.b("HAM " + update.versionName + " (code " + update.versionCode + ") is available.", null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    // Release notes are optional.
                     if (!jl1.Z(update.releaseNotes)) {
                         composer.W(-1532089402);
                         yq1.b(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

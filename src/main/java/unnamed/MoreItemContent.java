@@ -6,12 +6,10 @@ package unnamed;
 public final class MoreItemContent implements TriFunction {
     public final String title;
     public final String subtitle;
-    public final byte kind;
 
     public MoreItemContent(String title, String subtitle, byte kind) {
         this.title = title;
         this.subtitle = subtitle;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,6 @@ public final class PointerHandler extends BaseContinuation
     public final AgendaState state;
     public final vt0 dragOffset;
     public SuspendingPointerInputNode node;
-    public int label;
 
     public PointerHandler(float swipeThreshold, AgendaState state, vt0 dragOffset) {
         this(swipeThreshold, state, dragOffset, null);
@@ -46,7 +45,6 @@ public final class PointerHandler extends BaseContinuation
         ResultUtils.throwOnFailure(result);
         // One horizontal drag gesture per pass, for as long as the pointer input runs.
         while (true) {
-            this.label = 1;
             Object gesture = this.node.awaitPointerEvent(new PointerGestureLambda(null, this, this, this, null,
                     (byte) 1), this);
             if (gesture == SuspendMarker.COROUTINE_SUSPENDED) {

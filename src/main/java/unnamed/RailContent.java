@@ -39,7 +39,6 @@ public final class RailContent implements SuspendFunction {
             MutableValue currentTab = this.$currentTab;
             Object current = currentTab.getValue();
             for (String label : (Iterable<String>) HamScreens.navLabels) {
-                // One click action per label, kept across passes.
                 boolean clickChanged = composer.f(label) | composer.h(agendaState);
                 Object clickValue = composer.L();
                 if (clickChanged || clickValue == sn.a) {

@@ -72,20 +72,9 @@ object ScreenshotHelper {
         val start = foundTimes.firstOrNull()
         val end = foundTimes.getOrNull(1) ?: start?.plusHours(1)
         return ScreenshotDraft(
-            screenshotFileName = file,
-            title = title,
-            date = (found.firstOrNull() ?: today).toString(),
-            location = start?.toString() ?: "",
-            notes = end?.toString() ?: "",
-            needsUserReview = start == null,
-            startTime = venueLine,
-            endTime = addressLine,
-            organizer = description,
-            calendarEntityId = calendar,
-            storedScreenshotPath = null,
-            userReviewedAndApproved = false,
-            allDatesFoundInScreenshot = found.map { it.toString() },
-            datesAlreadySavedToCalendar = emptyList()
+            file, title, (found.firstOrNull() ?: today).toString(), start?.toString() ?: "", end?.toString() ?: "",
+            start == null, venueLine, addressLine, description, calendar, null, false, found.map { it.toString() },
+            emptyList()
         )
     }
 }

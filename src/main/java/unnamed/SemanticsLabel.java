@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class SemanticsLabel implements q40 {
     public final String description;
-    public final byte kind;
 
     public SemanticsLabel(String description, byte kind) {
         this.description = description;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ package unnamed;
  * again.
  */
 public final class SettingsAction implements SuspendFunction {
-    public final byte kind;
     public final int changed;
     public final AgendaState state;
     public final f40 onBack;
 
     public SettingsAction(byte kind, int changed, AgendaState state, f40 onBack) {
-        this.kind = kind;
         this.changed = changed;
         this.state = state;
         this.onBack = onBack;

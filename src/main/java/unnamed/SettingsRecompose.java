@@ -10,7 +10,6 @@ public final class SettingsRecompose implements SuspendFunction {
     public final String query;
     public final int changed;
     public final int defaults;
-    public final byte kind;
 
     public SettingsRecompose(AgendaState state, f40 onBack, String query, int changed, int defaults, byte kind) {
         this.state = state;
@@ -18,7 +17,6 @@ public final class SettingsRecompose implements SuspendFunction {
         this.query = query;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ package unnamed;
 public final class StringSinkAction implements q40 {
     public final q40 onEventAction;
     public final vt0 selectedEvent;
-    public final byte kind;
 
     public StringSinkAction(q40 onEventAction, vt0 selectedEvent, byte kind) {
         this.onEventAction = onEventAction;
         this.selectedEvent = selectedEvent;
-        this.kind = kind;
     }
 
     @Override

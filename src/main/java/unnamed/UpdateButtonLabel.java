@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class UpdateButtonLabel implements TriFunction {
     public final vt0 checking;
-    public final byte kind;
 
     public UpdateButtonLabel(vt0 checking, byte kind) {
         this.checking = checking;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers;
  * an update the controller still offers then opens the update dialog.
  */
 public final class UpdateCheckEffect extends BaseContinuation implements SuspendFunction {
-    public final jm activity;
     public final UpdateController controller;
     public final Context context;
     public final vt0 downloadedFile;
@@ -24,14 +23,13 @@ public final class UpdateCheckEffect extends BaseContinuation implements Suspend
 
     public UpdateCheckEffect(jm activity, UpdateController controller, Context context, vt0 downloadedFile,
             vt0 downloading, vt0 availableUpdate, vt0 showUpdateDialog, Continuation continuation) {
-        this(activity, controller, context, downloadedFile, downloading, availableUpdate, showUpdateDialog,
-                continuation, (byte) 0);
+        this(controller, context, downloadedFile, downloading, availableUpdate, showUpdateDialog, continuation,
+                (byte) 0);
     }
 
-    private UpdateCheckEffect(jm activity, UpdateController controller, Context context, vt0 downloadedFile,
-            vt0 downloading, vt0 availableUpdate, vt0 showUpdateDialog, Continuation continuation, byte kind) {
+    private UpdateCheckEffect(UpdateController controller, Context context, vt0 downloadedFile, vt0 downloading,
+            vt0 availableUpdate, vt0 showUpdateDialog, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.activity = activity;
         this.controller = controller;
         this.context = context;
         this.downloadedFile = downloadedFile;
@@ -48,7 +46,7 @@ public final class UpdateCheckEffect extends BaseContinuation implements Suspend
 
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
-        return new UpdateCheckEffect(this.activity, this.controller, this.context, this.downloadedFile,
+        return new UpdateCheckEffect(this.controller, this.context, this.downloadedFile,
                 this.downloading, this.availableUpdate, this.showUpdateDialog, continuation, this.kind);
     }
 
@@ -66,9 +64,9 @@ public final class UpdateCheckEffect extends BaseContinuation implements Suspend
                 return UnitValue.INSTANCE;
             }
             this.label = 1;
-            outcome = BuildersKt.withContext(Dispatchers.getIO(), new UpdateCheckEffect(this.activity,
-                    this.controller, this.context, this.downloadedFile, this.downloading, this.availableUpdate,
-                    this.showUpdateDialog, null, (byte) 1), this);
+            outcome = BuildersKt.withContext(Dispatchers.getIO(), new UpdateCheckEffect(this.controller, this.context,
+                    this.downloadedFile, this.downloading, this.availableUpdate, this.showUpdateDialog, null, (byte) 1),
+                    this);
             if (outcome == suspended) {
                 return suspended;
             }

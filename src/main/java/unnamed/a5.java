@@ -20,7 +20,6 @@ public final class a5 {
     public static final om i0 = new om(-1712384490, false, new ActionDispatcher((byte) 27));
     public static final om j0 = new om(-1101658251, false, new ActionDispatcher((byte) 28));
     public static final om m0 = new om(1563411022, false, new LabelledContentLambda((byte) 0));
-    // Button labels.
     public static final om q = new om(-1310548393, false, new ButtonLabel("\u2039"));
     public static final om r = new om(1947541086, false, new ButtonLabel("\u203a"));
     public static final om s = new om(-562006946, false, new ButtonLabel("Today"));

@@ -1,9 +1,9 @@
-// Stands in for androidx.compose.animation.core.spring (a spring AnimationSpec; its parameters are recorded).
+// Stands in for androidx.compose.animation.core.spring (a spring AnimationSpec).
 package androidx.compose.animation.core
 
 import unnamed.MotionSpec
 
-class SpringSpec<T>(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: T?) : MotionSpec
+class SpringSpec<T> : MotionSpec
 
 fun <T> spring(dampingRatio: Float = 1.0f, stiffness: Float = 1500.0f, visibilityThreshold: T? = null): SpringSpec<T> =
-    SpringSpec(dampingRatio, stiffness, visibilityThreshold)
+    SpringSpec()
