@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class PointerOffset {
+    public final long packedValue;
+
     public PointerOffset(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -14,12 +15,19 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -169,6 +177,59 @@ public class IslandsAndroidTest {
         assertTrue(dump, dump.indexOf("Copy") >= 0 && dump.indexOf("Copy") < dump.indexOf("Paste"));
         assertTrue(composer.click("Paste"));
         assertEquals(10, clicks[0]);
+        composer.dispose();
+    }
+
+    @Test
+    public void pointerGesturesHandTheDownToDragAndReportTaps() {
+        List<Object> seen = new ArrayList<>();
+        FloatHolder overSlop = new FloatHolder();
+        PointerGestureLambda drag = new PointerGestureLambda(seen::add, (change, slop) -> seen.add(slop),
+                new ChangeLambda(overSlop, (byte) 12), () -> seen.add("end"), new PointerLambda((c, x) -> seen.add(x), (byte) 19), null);
+        SuspendingPointerInputNode node = new SuspendingPointerInputNode(null, null, new Object[0],
+                (scope, k) -> ((ReadAware) scope).awaitPointerEvent(drag, k));
+        send(node, 0, true, 0, false);
+        send(node, 30, true, 0, true);
+        send(node, 40, true, 30, true);
+        send(node, 40, false, 40, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0L, ((PointerChange) seen.remove(0)).position);
+        assertEquals(List.of(22f, 10f, "end"), seen);
+        seen.clear();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        PressHandler onPress = (press, at, k) -> seen.add(((PointerOffset) at).packedValue);
+        PointerGestureLambda tap = new PointerGestureLambda(scope, onPress, (TapHandler) at -> seen.add(at.packedValue), new PressScope(), null, (byte) 2);
+        node = new SuspendingPointerInputNode(null, null, new Object[0], (s, k) -> ((ReadAware) s).awaitPointerEvent(tap, k));
+        send(node, 12, true, 12, false);
+        send(node, 12, false, 12, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(offset(12, 0), offset(12, 0)), seen);
+    }
+
+    @Test
+    public void frameLoopAndSelectionCutterSuspendBodies() throws Exception {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        List<Float> scales = new ArrayList<>();
+        FrameAnimator animator = (time, scale) -> {
+            if (scales.add(scale) && scales.size() == 3) CoroutineScopeKt.cancel(scope, null);
+        };
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, k) -> FloatScaleLoopKt.FloatScaleLoop(scope, animator, k));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(1f, 1f, 1f), scales);
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        fq1 manager = new fq1(new fq1.Value(new sa("hello world", Collections.emptyList()), h50.b(0, 6)), true, new t3(clipboard));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> new SelectionCutter(manager).run(k));
+        assertEquals(Arrays.asList("world", 0L, true), Arrays.asList(manager.l().a.f, manager.l().b, manager.a.e));
+        assertEquals("hello ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void labelledContentLambdaRestartsTheAboutScreen() {
+        Composer composer = Composer.setContent(context, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                new LabelledContentLambda(0).invoke(c, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        String dump = composer.dump();
+        assertTrue(dump, dump.contains("About") && dump.contains("Home Agenda Manager connects to your Home Assistant."));
         composer.dispose();
     }
 

@@ -7,14 +7,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function2;
 import okio.Buffer;
 import okio.ByteString;
 import org.junit.Test;
@@ -332,7 +338,116 @@ public class IslandsTest {
     }
 
     @Test
-    public void labelledContentLambdaSaversAndEquivalence() {
+    public void rippleStateLayerAndSizeCollectorReachTheirTargets() throws Exception {
+        ScrollHost host = new ScrollHost();
+        int[] calls = {0};
+        host.callback = (ScrollCallback) () -> calls[0]++;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        DispatchingLambda ripple = new DispatchingLambda(host, scope, (byte) 3);
+        ScrollEvent press = new ScrollEvent();
+        run(k -> ripple.emit(press, k));
+        assertEquals(List.of(press), host.pendingEvents);
+        ClickEvent hover = new ClickEvent();
+        DragEvent drag = new DragEvent();
+        List<Object> alphas = new ArrayList<>();
+        for (Interaction e : new Interaction[]{hover, drag, new DragRemoveEvent(drag), new ClickRemoveEvent(hover)}) {
+            run(k -> ripple.emit(e, k));
+            alphas.add(host.scrollState.getAnimatable().getValue());
+        }
+        assertEquals(List.of(0.08f, 0.16f, 0.08f, 0f), alphas);
+        assertEquals(Arrays.asList(1, 3), Arrays.asList(host.invalidations, calls[0]));
+        host.isReady = true;
+        run(k -> ripple.emit(press, k));
+        assertEquals(List.of(press), host.ripples);
+        AnimatableValue size = new AnimatableValue(new SizeValue(IslandsAndroidTest.offset(10, 20)), null, null);
+        DispatchingLambda sizes = new DispatchingLambda(size, scope, (byte) 4);
+        SizeValue wider = new SizeValue(IslandsAndroidTest.offset(30, 20)), taller = new SizeValue(IslandsAndroidTest.offset(30, 40));
+        run(k -> sizes.emit(wider, k));
+        assertSame(wider, size.getValue());
+        run(k -> sizes.emit(taller, k));
+        assertNotSame(taller, size.getValue());
+        assertEquals(taller.packed, ((SizeValue) size.getValue()).packed);
+    }
+
+    @Test
+    public void continuationFramesAndScrollBodiesDoTheirStep() throws Exception {
+        assertEquals("x", new ReturnContinuation(null).q("x"));
+        IOException e = new IOException("x");
+        assertSame(e, assertThrows(IOException.class, () -> new ReturnContinuation(null).q(ResultKt.createFailure(e))));
+        StateMachineContinuation frame = new StateMachineContinuation(null);
+        assertSame(UnitValue.INSTANCE, frame.q("r"));
+        assertEquals(Arrays.asList("r", Integer.MIN_VALUE), Arrays.asList(frame.result, frame.label));
+        PickerState state = new PickerState();
+        run(k -> ResultWaiterKt.ResultWaiter(new PositionOwner(new Positioner(state)), 4, k));
+        assertEquals(4, state.firstVisibleItemIndex);
+        pj0 list = new pj0();
+        list.firstVisibleItemIndex = 9;
+        run(k -> new PendingRunner(list).run(k));
+        assertEquals(0, list.firstVisibleItemIndex);
+        assertEquals("ok", run(k -> new FutureAwaiter(CompletableFuture.completedFuture("ok")).run(k)));
+    }
+
+    @Test
+    public void handlerBaseAndArrangementDefaults() {
+        HandlerBase base = new HandlerBase() {
+            public void attach(ManagedComposition c, SuspendFunction f) {}
+            public InvalidationSet resolve(ManagedComposition c, PauseCallback p, SuspendFunction f) { return null; }
+            public FlowState getContext() { return null; }
+            public void onRelease(ManagedComposition c) {}
+            public MovableState createHandle(MovableReference r) { return null; }
+            public InvalidationSet update(ManagedComposition c, PauseCallback p, InvalidationSet s) { return null; }
+            public void onComposed(RecomposeScope s) {}
+            public void onPause(ManagedComposition c) {}
+            public StateResult createNode(StateRequest r) { return null; }
+            public void detach(ManagedComposition c) {}
+        };
+        assertEquals(1000L, base.getDelayMillis());
+        assertFalse(base.isReadOnly() || base.isEnabled() || base.isTransient() || base.isRuntimeFlagEnabled());
+        assertNull(base.getHost());
+        assertSame(EmptyLocalValueMap.INSTANCE, base.getDefaultProvider());
+        RuntimeFlags.enabled.set(true);
+        assertTrue(base.isRuntimeFlagEnabled());
+        RuntimeFlags.enabled.set(false);
+        assertEquals(0f, ((Arrangement) (d, total, sizes, dir, out) -> {}).getSpacing(), 0f);
+    }
+
+    static class Ctx implements Element, CoroutineContext.Key<Ctx> {
+        final CoroutineContext.Key<?> key;
+
+        Ctx(CoroutineContext.Key<?> key) { this.key = key == null ? this : key; }
+
+        public CoroutineContext.Key<?> getKey() { return key; }
+
+        public <T extends CoroutineContext.Element> T get(CoroutineContext.Key<T> k) { return k == key ? (T) this : null; }
+
+        public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> op) { return op.invoke(r, this); }
+
+        public CoroutineContext plus(CoroutineContext c) { return c; }
+
+        public FlowState minusKey(CoroutineContext.Key<?> k) { return k == key ? EmptyFlowState.INSTANCE : this; }
+    }
+
+    static final class Icp extends Ctx implements Interceptor {
+        Icp() { super(KeyedLambda.interceptorKey); }
+    }
+
+    @Test
+    public void labelledContentLambdaFoldsSaversAndLookups() {
+        Ctx a = new Ctx(null), e = new Ctx(null);
+        LabelledContentLambda plus = new LabelledContentLambda((byte) 18);
+        FlowState merged = (FlowState) plus.invoke(new CombinedFlowState(new Icp(), a), e);
+        List<Object> order = merged.fold(new ArrayList<>(), (l, x) -> { l.add(x); return l; });
+        assertEquals(Arrays.asList(a, e, Icp.class), Arrays.asList(order.get(0), order.get(1), order.get(2).getClass()));
+        assertSame(e, plus.invoke(new Ctx(e), e));
+        IndexedContent content = new IndexedContent() {
+            public Object keyAt(int i) { return "key" + i; }
+            public Object contentTypeAt(int i) { return "type" + i; }
+            public Object itemAt(int i) { return "item" + i; }
+            public Object spanAt(int i) { return "span" + i; }
+        };
+        List<Object> found = new ArrayList<>();
+        for (byte kind = 26; kind <= 29; kind++) found.add(new LabelledContentLambda(kind).invoke(content, 1));
+        assertEquals(List.of("key1", "type1", "item1", "span1"), found);
         assertEquals(true, new LabelledContentLambda((byte) 22).invoke("x", "x"));
         assertEquals(List.of(7, 120), new LabelledContentLambda((byte) 23).invoke(null, new IndexPairState(new IntState(7), new IntState(120))));
         assertNull(new LabelledContentLambda((byte) 24).invoke(null, (SaveableRegistry) Collections::emptyMap));
