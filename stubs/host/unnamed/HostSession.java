@@ -109,6 +109,7 @@ public final class HostSession implements AutoCloseable {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.intent.getDataString()).openConnection();
             connection.setInstanceFollowRedirects(false);
+            connection.getResponseCode();
             String location = connection.getHeaderField("Location");
             connection.disconnect();
             log.accept("[host] browser signed in, back to " + location);
@@ -140,10 +141,15 @@ public final class HostSession implements AutoCloseable {
         if (picker != null) {
             shadowOf(activity()).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
             picker = null;
-        } else {
+        } else if (!activity().composer.dismiss()) {
             activity().onBackPressed();
         }
         return act(true);
+    }
+
+    /** True once back has finished the main activity: nothing acts on it until {@link #restart()}. */
+    public boolean closed() {
+        return activity().isFinishing();
     }
 
     public boolean pick(File image) {

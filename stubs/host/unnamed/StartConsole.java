@@ -50,12 +50,16 @@ public class StartConsole {
                 if (verb.equals("quit")) {
                     break;
                 }
+                if (host.closed() && !verb.equals("restart") && !verb.equals("publish")) {
+                    System.out.println("[host] the app is closed: restart opens it again");
+                    continue;
+                }
                 boolean done;
                 switch (verb) {
                     case "click": done = host.click(arg); break;
                     case "type": {
-                        int eq = arg.indexOf(" = ");
-                        done = eq > 0 && host.type(arg.substring(0, eq), arg.substring(eq + 3));
+                        int eq = (arg + " ").indexOf(" = ");
+                        done = eq > 0 && host.type(arg.substring(0, eq), arg.substring(Math.min(eq + 3, arg.length())));
                         break;
                     }
                     case "toggle": done = host.toggle(arg); break;
@@ -74,7 +78,7 @@ public class StartConsole {
                 if (!done) {
                     System.out.println("[host] nothing to do for: " + line);
                 }
-                System.out.println(host.screen());
+                System.out.println(host.closed() ? "[host] the app closed: restart opens it again" : host.screen());
             }
         }
     }

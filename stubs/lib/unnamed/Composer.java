@@ -175,6 +175,17 @@ public final class Composer {
         return true;
     }
 
+    /** The back key with a dialog open: its onDismissRequest, as a device calls it. */
+    public boolean dismiss() {
+        LayoutNode dialog = scope();
+        if (dialog == root) {
+            return false;
+        }
+        ((Function0<?>) dialog.props.get("onDismiss")).invoke();
+        flush();
+        return true;
+    }
+
     public boolean toggle(String label) {
         LayoutNode node = find(scope(), label, "onCheckedChange", true);
         if (node == null) {
