@@ -85,12 +85,6 @@ public final class UpdateServer extends Dispatcher implements AutoCloseable {
                 .toString();
     }
 
-    public synchronized void withdraw() {
-        json = null;
-        apk = null;
-        apkPath = null;
-    }
-
     public synchronized void fail(int status) {
         failure = status;
     }
