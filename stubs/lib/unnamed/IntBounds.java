@@ -1,7 +1,5 @@
-// Stands in for Compose ui IntRect.
+// Stands in for Compose ui IntRect (equal when its four edges are).
 package unnamed;
 
-public final class IntBounds {
-    public IntBounds(int left, int top, int right, int bottom) {
-    }
+public record IntBounds(int left, int top, int right, int bottom) {
 }

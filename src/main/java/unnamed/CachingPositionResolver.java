@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * Keeps one cached position. A repeat call with the same size, direction and flags skips the
- * delegate.
+ * Keeps one cached position. A repeat call with the same bounds, size, direction and flags skips
+ * the delegate.
  */
 public final class CachingPositionResolver implements PositionProvider {
     public IntSizeValue firstKey;
     public LayoutDirection cachedDirection;
     public IntSizeValue secondKey;
     public IntOffsetValue cachedResult;
+    public IntBounds cachedBounds;
     public final PositionDelegate delegate;
 
     public CachingPositionResolver(PositionDelegate delegate) {
@@ -27,8 +28,8 @@ public final class CachingPositionResolver implements PositionProvider {
             } else {
                 a = IntSizeValue.matches(key.packedValue, intSize);
             }
-            // All three keys must match. A missing key counts as a mismatch.
-            if (a && this.cachedDirection == direction) {
+            // All four keys must match. A missing key counts as a mismatch.
+            if (a && this.cachedDirection == direction && bounds.equals(this.cachedBounds)) {
                 IntSizeValue key2 = this.secondKey;
                 if (key2 == null) {
                     a2 = false;
@@ -47,6 +48,7 @@ public final class CachingPositionResolver implements PositionProvider {
         this.cachedDirection = direction;
         this.secondKey = new IntSizeValue(flags);
         this.cachedResult = new IntOffsetValue(resolve);
+        this.cachedBounds = bounds;
         return resolve;
     }
 }

@@ -120,12 +120,13 @@ public final class ImageTask extends BaseContinuation implements SuspendFunction
                         Job deferred = Coroutines.launch(scope, null, new TokenRefresher(previous, holder, null, (byte) 1), 3);
                         while (true) {
                             // Install only into an empty slot; retry while it still reads empty,
-                            // and report false once another job has taken it.
+                            // and once another job has taken it, cancel this one and report false.
                             if (jobRef.compareAndSet(null, deferred)) {
                                 return true;
                             } else if (jobRef.get() == null) {
                                 continue;
                             }
+                            deferred.cancel(null);
                             return false;
                         }
                     }

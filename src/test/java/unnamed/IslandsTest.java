@@ -133,12 +133,14 @@ public class IslandsTest {
         });
         IntBounds b = new IntBounds(0, 0, 1, 1);
         assertEquals(42L, r.resolve(b, 10L, LayoutDirection.Ltr, 20L));
-        assertEquals(42L, r.resolve(new IntBounds(5, 5, 6, 6), 10L, LayoutDirection.Ltr, 20L));
+        assertEquals(42L, r.resolve(new IntBounds(0, 0, 1, 1), 10L, LayoutDirection.Ltr, 20L));
         assertEquals(1, calls[0]);
+        r.resolve(new IntBounds(5, 5, 6, 6), 10L, LayoutDirection.Ltr, 20L);
+        assertEquals(2, calls[0]);
         r.resolve(b, 11L, LayoutDirection.Ltr, 20L);
         r.resolve(b, 10L, LayoutDirection.Ltr, 20L);
         r.resolve(b, 10L, LayoutDirection.Rtl, 20L);
-        assertEquals(4, calls[0]);
+        assertEquals(5, calls[0]);
     }
 
     @Test
@@ -194,6 +196,7 @@ public class IslandsTest {
         ((long[]) rects.rects.data)[2] = -1L;
         b.unlink();
         assertEquals(0x6FFF_FFFF_FFFF_FFFFL, ((long[]) rects.rects.data)[2]);
+        assertNull(owner.slots.get(5));
         BoundsEntry d = new BoundsEntry(owner, 9, key, got::add);
         owner.head = a;
         a.next = d;
