@@ -76,9 +76,8 @@ public final class BoundsEntry {
     }
 
     /**
-     * Removes this entry from its slot chain. If it was the slot's only entry, it removes the slot
-     * and clears the parent rect's flag bits. If the slot has no chain, it falls back to the
-     * owner's head list.
+     * Removes this entry from its slot chain. If it was the slot's only entry, it clears the
+     * parent rect's flag bits. If the slot has no chain, it falls back to the owner's head list.
      */
     public final void unlink() {
         Layer list = owner;

@@ -120,7 +120,7 @@ public final class ImageTask extends BaseContinuation implements SuspendFunction
                         Job deferred = Coroutines.launch(scope, null, new TokenRefresher(previous, holder, null, (byte) 1), 3);
                         while (true) {
                             // Install only into an empty slot; retry while it still reads empty,
-                            // and once another job has taken it, cancel this one and report false.
+                            // and report false once another job has taken it.
                             if (jobRef.compareAndSet(null, deferred)) {
                                 return true;
                             } else if (jobRef.get() == null) {
