@@ -7,4 +7,4 @@ typealias FunctionType = kotlin.Function<*>
 suspend operator fun SuspendFunction.invoke(value: Any?): Boolean = (this as suspend (Any?) -> Boolean)(value)
 
 @Suppress("UNCHECKED_CAST")
-suspend fun q40.i(): Any? = (this as suspend () -> Any?)()
+suspend fun ((Any?) -> Any?).i(): Any? = (this as suspend () -> Any?)()

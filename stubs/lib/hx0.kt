@@ -17,7 +17,8 @@ object hx0 {
 
     @JvmStatic
     fun a(
-        onDismissRequest: f40, confirmButton: u40, modifier: UiModifier?, dismissButton: u40?, title: u40, text: u40,
+        onDismissRequest: () -> Any?, confirmButton: (Any?, Any?) -> Any?, modifier: UiModifier?, dismissButton: ((Any?, Any?) -> Any?)?,
+        title: (Any?, Any?) -> Any?, text: (Any?, Any?) -> Any?,
         shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
         properties: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {

@@ -1,10 +1,12 @@
 // Stands in for androidx.activity.OnBackPressedCallback as BackHandler registers it while its call site is composed.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackCallback implements Composer.RememberObserver {
     private final jm activity;
     boolean enabled;
-    f40 onBack;
+    Function0 onBack;
 
     BackCallback(jm activity) {
         this.activity = activity;

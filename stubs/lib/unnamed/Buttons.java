@@ -1,8 +1,10 @@
 // Stands in for material3 Button / OutlinedButton / TextButton: a "Button" node with onClick and enabled around its RowScope content.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Buttons {
-    public static void button(f40 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, SlotFunction content, Composer composer, int changed, int defaults) {
         LayoutNode node = UiNodes.open(composer, "Button", modifier);
         node.props.put("onClick", onClick);

@@ -1,12 +1,14 @@
 // Stands in for foundation ClickableElement / CombinedClickableElement (the click callbacks become node actions).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableModifier implements ModifierElement {
-    public final f40 onClick;
-    public final f40 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
 
-    public ClickableModifier(f40 onClick, f40 onLongClick, boolean enabled) {
+    public ClickableModifier(Function0 onClick, Function0 onLongClick, boolean enabled) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.enabled = enabled;

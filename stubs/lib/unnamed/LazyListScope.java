@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
@@ -26,7 +27,7 @@ public final class LazyListScope {
         items.add(new Item(key, content, null));
     }
 
-    public void items(int count, q40 key, q40 contentType, Function4<Object, Object, Object, Object, Object> itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, Function4<Object, Object, Object, Object, Object> itemContent) {
         for (int i = 0; i < count; i++) {
             items.add(new Item(key == null ? null : key.invoke(i), itemContent, i));
         }

@@ -1,5 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 (readable name).
 package unnamed;
 
-public interface ProgressListener extends q40 {
+import kotlin.jvm.functions.Function1;
+
+public interface ProgressListener extends Function1<Object, Object> {
 }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public class QuickAddState implements Composer.RememberObserver {
     private final jm activity;
     d2 contract;
-    q40 onResult;
+    Function1 onResult;
     private int requestCode;
 
     QuickAddState(jm activity, d2 contract) {

@@ -1,10 +1,12 @@
 // Stands in for androidx.compose.ui.semantics AppendedSemanticsElement (its properties block runs when the node is emitted).
 package unnamed;
 
-public final class SemanticsModifier implements ModifierElement {
-    public final q40 properties;
+import kotlin.jvm.functions.Function1;
 
-    public SemanticsModifier(q40 properties) {
+public final class SemanticsModifier implements ModifierElement {
+    public final Function1 properties;
+
+    public SemanticsModifier(Function1 properties) {
         this.properties = properties;
     }
 

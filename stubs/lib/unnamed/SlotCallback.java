@@ -1,5 +1,7 @@
 // Stands in for the onClick of a Compose foundation context-menu item.
 package unnamed;
 
-public interface SlotCallback extends f40 {
+import kotlin.jvm.functions.Function0;
+
+public interface SlotCallback extends Function0<Object> {
 }

@@ -1,5 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 (composable content, suspend lambda).
 package unnamed;
 
-public interface SuspendFunction extends u40 {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction extends Function2<Object, Object, Object> {
 }

@@ -1,8 +1,10 @@
 // Stands in for androidx.compose.runtime.Updater (name used by CalendarScreenContent).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Updaters {
-    public static void set(u40 setter, Composer composer, Object value) {
+    public static void set(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

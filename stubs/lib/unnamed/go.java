@@ -1,7 +1,9 @@
 // Stands in for androidx.compose.ui.node.ComposeUiNode.Constructor (() -> LayoutNode).
 package unnamed;
 
-public final class go implements f40 {
+import kotlin.jvm.functions.Function0;
+
+public final class go implements Function0<Object> {
     @Override
     public Object invoke() {
         return new LayoutNode();

@@ -1,8 +1,10 @@
 // Stands in for androidx.compose.ui.semantics.semantics(properties).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class kg1 {
-    public static kr0 a(kr0 modifier, q40 properties) {
+    public static kr0 a(kr0 modifier, Function1 properties) {
         return modifier.c(new SemanticsModifier(properties));
     }
 }

@@ -1,15 +1,18 @@
 // Stands in for material3 Surface (a) and clickable Surface(onClick, ...) (b).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class km1 {
     public static void a(UiModifier modifier, pa1 shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, u40 content, Composer composer, int changed, int defaults) {
+            float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
                 changed, defaults);
     }
 
-    public static void b(f40 onClick, UiModifier modifier, boolean enabled, pa1 shape, long color,
-            long contentColor, float elevation, Object border, Object interactionSource, u40 content,
+    public static void b(Function0 onClick, UiModifier modifier, boolean enabled, pa1 shape, long color,
+            long contentColor, float elevation, Object border, Object interactionSource, Function2 content,
             Composer composer, int changed, int defaults) {
         LayoutNode node = UiNodes.open(composer, "Surface", modifier);
         node.props.put("onClick", onClick);

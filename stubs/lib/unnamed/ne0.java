@@ -4,6 +4,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ne0 {
@@ -23,7 +25,7 @@ public final class ne0 {
     public static final ob d = new ob("Arrangement#Top", false);
     public static final ob f = new ob("Arrangement#SpaceBetween", true);
 
-    public static xp0 N(d2 contract, q40 onResult, Composer composer, int changed) {
+    public static xp0 N(d2 contract, Function1 onResult, Composer composer, int changed) {
         composer.W(-1408504823);
         Object launcher = composer.L();
         if (launcher == Sentinels.EMPTY) {
@@ -37,7 +39,7 @@ public final class ne0 {
         return current;
     }
 
-    public static void a(boolean enabled, f40 onBack, Composer composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
         composer.W(-361453782);
         Object callback = composer.L();
         if (callback == Sentinels.EMPTY) {

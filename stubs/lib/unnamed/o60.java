@@ -1,8 +1,10 @@
 // Stands in for androidx.compose.runtime.Updater set (y) and init (v) (other members: Compose UI).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class o60 {
-    public static void y(u40 setter, Composer composer, Object value) {
+    public static void y(Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

@@ -1,9 +1,13 @@
 // Stands in for material3 OutlinedTextField(String, ...) (d) and PullToRefreshBox (f).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class o70 {
-    public static void d(String value, q40 onValueChange, UiModifier modifier, boolean readOnly, Object textStyle,
-            u40 label, u40 placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, int maxLines,
+    public static void d(String value, Function1 onValueChange, UiModifier modifier, boolean readOnly, Object textStyle,
+            Function2 label, Function2 placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, int maxLines,
             int minLines, Object keyboardOptions, Object shape, Composer composer, int changed, int changed1,
             int defaults) {
         LayoutNode node = UiNodes.open(composer, "TextField", modifier);
@@ -22,7 +26,7 @@ public final class o70 {
         UiNodes.close(composer);
     }
 
-    public static void f(boolean isRefreshing, f40 onRefresh, UiModifier modifier, Object state,
+    public static void f(boolean isRefreshing, Function0 onRefresh, UiModifier modifier, Object state,
             Object contentAlignment, Object indicator, SlotFunction content, Composer composer, int changed) {
         LayoutNode node = UiNodes.open(composer, "PullToRefresh", modifier);
         node.props.put("refreshing", isRefreshing);

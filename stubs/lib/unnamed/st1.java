@@ -1,20 +1,23 @@
 // Stands in for androidx.compose.runtime EffectsKt: LaunchedEffect, DisposableEffect, rememberCoroutineScope (other members: Compose UI; y = androidx.core bundleOf).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class st1 {
-    public static void m(u40 block, Composer composer, Object key) {
+    public static void m(Function2 block, Composer composer, Object key) {
         composer.W(1179185413);
         EffectSlot.remember(composer, composer.f(key), block, (byte) 0);
         composer.p(false);
     }
 
-    public static void n(Object key1, Object key2, u40 block, Composer composer) {
+    public static void n(Object key1, Object key2, Function2 block, Composer composer) {
         composer.W(590241125);
         EffectSlot.remember(composer, composer.f(key1) | composer.f(key2), block, (byte) 0);
         composer.p(false);
     }
 
-    public static void k(Object key, q40 effect, Composer composer) {
+    public static void k(Object key, Function1 effect, Composer composer) {
         composer.W(-1371986847);
         EffectSlot.remember(composer, composer.f(key), effect, (byte) 1);
         composer.p(false);
@@ -24,7 +27,7 @@ public final class st1 {
         return EffectSlot.scope(composer);
     }
 
-    public static void e(boolean checked, q40 onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
+    public static void e(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         LayoutNode node = UiNodes.open(composer, "Checkbox", modifier);
         node.props.put("checked", checked);

@@ -1,6 +1,8 @@
 // Stands in for kotlin.ResultKt.throwOnFailure (other members: Compose runtime and UI).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class y70 {
     public static void D(Object result) {
         ResultUtils.throwOnFailure(result);
@@ -10,7 +12,7 @@ public final class y70 {
         return new ObservableValue<>(initial);
     }
 
-    public static void b(UiModifier modifier, u40 topBar, u40 bottomBar, u40 snackbarHost, u40 floatingActionButton,
+    public static void b(UiModifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
             SlotFunction content, Composer composer, int changed) {
         UiNodes.open(composer, "Scaffold", modifier);

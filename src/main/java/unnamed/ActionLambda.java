@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calendar preference edits, each stored through AgendaState.updatePreferences. Kinds 0 and 1
  * are the bulk buttons "Show all" and "Hide all"; with a calendar, kind 2 toggles it as a
  * favorite, kind 3 sets or clears it as the Quick Add default and kind 4 hides or shows it.
  */
-public final class ActionLambda implements f40 {
+public final class ActionLambda implements Function0<Object> {
     public final AgendaState state;
     public final FavoritesState prefs;
     public final CalendarItem calendar;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A reference to a no-argument AgendaState method. Kinds 5, 6 and 7 (pull to refresh, Retry,
  * Settings Refresh) call refresh; kind 8 (sign-in dialog dismissed) calls cancelAuth.
  */
-public final class AgendaMethodReference extends f50 implements f40 {
+public final class AgendaMethodReference extends f50 implements Function0<Object> {
     public final byte kind;
 
     public AgendaMethodReference(int arity, AgendaState receiver, Class owner, String name, String signature,

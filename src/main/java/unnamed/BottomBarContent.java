@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the bottom bar of the narrow layout: a row with one NavButton of equal width for each
@@ -51,7 +52,7 @@ public final class BottomBarContent implements SuspendFunction {
                     clickValue = new NavigateAction(agendaState, currentTab, label);
                     composer.g0(clickValue);
                 }
-                HamScreens.NavButton(label, selected, (f40) clickValue, new vh0(1.0F, true), composer, 0);
+                HamScreens.NavButton(label, selected, (Function0) clickValue, new vh0(1.0F, true), composer, 0);
             }
             composer.p(true);
         } else {

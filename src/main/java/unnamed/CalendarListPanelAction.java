@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block of the two composables that take a state, an action and a callback: kind 0 draws
  * CalendarListPanel again; kinds 1 to 3 (the three ways SettingsScreen ends) draw SettingsScreen.
  */
 public final class CalendarListPanelAction implements SuspendFunction {
     public final AgendaState state;
-    public final f40 action;
-    public final q40 callback;
+    public final Function0 action;
+    public final Function1 callback;
     public final int changed;
     public final byte kind;
 
-    public CalendarListPanelAction(AgendaState state, f40 action, q40 callback, int changed, byte kind) {
+    public CalendarListPanelAction(AgendaState state, Function0 action, Function1 callback, int changed, byte kind) {
         this.state = state;
         this.action = action;
         this.callback = callback;

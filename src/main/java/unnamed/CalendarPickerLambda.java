@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pull-to-refresh body of CalendarPicker: the day list on the given list state, shifted by the
@@ -43,7 +44,7 @@ public final class CalendarPickerLambda implements TriFunction {
             lu density = (lu) composer.j(io.h);
             float offset = density.toDp(Math.round((Float) this.offsetAnimatable.getValue()));
             h50.a(0, 492, Offsets.offset(pi1.b, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
-                    (q40) listValue, composer, null, null, null, false);
+                    (Function1) listValue, composer, null, null, null, false);
         } else {
             composer.R();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of HamScreens.CalendarPicker: draws it again with the captured arguments, the
@@ -9,14 +10,14 @@ import java.util.List;
 public final class CalendarPickerUpdate implements SuspendFunction {
     public final AgendaState state;
     public final List days;
-    public final q40 onEventAction;
+    public final Function1 onEventAction;
     public final kr0 modifier;
     public final boolean isMonthView;
     public final pj0 listState;
     public final int changed;
     public final int defaults;
 
-    public CalendarPickerUpdate(AgendaState state, List days, q40 onEventAction, kr0 modifier, boolean isMonthView,
+    public CalendarPickerUpdate(AgendaState state, List days, Function1 onEventAction, kr0 modifier, boolean isMonthView,
             pj0 listState, int changed, int defaults) {
         this.state = state;
         this.days = days;

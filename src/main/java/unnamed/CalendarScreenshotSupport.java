@@ -8,6 +8,9 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers of the app that have no class of their own: the screenshot review screen, the
@@ -45,7 +48,7 @@ public final class CalendarScreenshotSupport {
                 loaderValue = new ScreenshotTask(state, context, uri, form, null, (byte) 0);
                 composer.g0(loaderValue);
             }
-            st1.m((u40) loaderValue, composer, uri);
+            st1.m((Function2) loaderValue, composer, uri);
             Object scopeValue = composer.L();
             if (scopeValue == empty) {
                 scopeValue = st1.H(composer);
@@ -112,7 +115,7 @@ public final class CalendarScreenshotSupport {
                         }
                         String dayLabel = (day.equals(form[2].getValue()) ? "\u2713 " : "") + day
                                 + (saved.contains(day) ? " (saved)" : "");
-                        zz1.g((f40) dayValue, null, false, null, null, null,
+                        zz1.g((Function0) dayValue, null, false, null, null, null,
                                 hs.F(-1164027650, new ButtonLabel(dayLabel), composer), composer, 805306368, 510);
                     }
                 } else {
@@ -142,7 +145,7 @@ public final class CalendarScreenshotSupport {
                     allDayValue = new FieldAction((vt0) form[5], (byte) 12);
                     composer.g0(allDayValue);
                 }
-                st1.e(allDay, (q40) allDayValue, null, false, null, composer, 48);
+                st1.e(allDay, (Function1) allDayValue, null, false, null, composer, 48);
                 yq1.b("All day", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.p(true);
                 if (!allDay) {
@@ -181,7 +184,7 @@ public final class CalendarScreenshotSupport {
                         pickValue = new ValueSetter((vt0) form[16], calendar.id, (byte) 25);
                         composer.g0(pickValue);
                     }
-                    zz1.g((f40) pickValue, null, false, null, null, null,
+                    zz1.g((Function0) pickValue, null, false, null, null, null,
                             hs.F(-1163993106, new ButtonLabel((calendar == selected ? "\u2713 " : "") + calendar.title),
                                     composer), composer, 805306368, 510);
                 }
@@ -193,7 +196,7 @@ public final class CalendarScreenshotSupport {
                     saveValue = new ScreenshotSave(state, context, form, coroutineScope, onSaved, false);
                     composer.g0(saveValue);
                 }
-                zz1.a((f40) saveValue, null, !busy && selected != null && !jl1.Z((String) form[1].getValue()), null,
+                zz1.a((Function0) saveValue, null, !busy && selected != null && !jl1.Z((String) form[1].getValue()), null,
                         null, null, null, null, hs.F(-1163985447, new ButtonLabel("Save event"), composer), composer,
                         805306368, 506);
                 zz1.g(onDismiss, null, false, null, null, null, hs.F(-1163983880, new ButtonLabel("Cancel"), composer),
@@ -216,9 +219,9 @@ public final class CalendarScreenshotSupport {
                     forceValue = new ScreenshotSave(state, context, form, coroutineScope, onSaved, true);
                     composer.g0(forceValue);
                 }
-                hx0.a((f40) closeValue,
-                        hs.F(-1163972170, new ConnectionToggle((f40) forceValue, "Create anyway"), composer), null,
-                        hs.F(-1163970539, new ConnectionToggle((f40) closeValue, "Cancel"), composer),
+                hx0.a((Function0) closeValue,
+                        hs.F(-1163972170, new ConnectionToggle((Function0) forceValue, "Create anyway"), composer), null,
+                        hs.F(-1163970539, new ConnectionToggle((Function0) closeValue, "Cancel"), composer),
                         hs.F(-1163969014, new LabelledContentLambda((byte) 7), composer),
                         hs.F(-1163967509, new LabelledContentLambda((byte) 8), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772592, 16276);
@@ -244,7 +247,7 @@ public final class CalendarScreenshotSupport {
             onChangeValue = new FieldAction(holder, (byte) 12);
             composer.g0(onChangeValue);
         }
-        o70.d((String) holder.getValue(), (q40) onChangeValue, pi1.a, false, null,
+        o70.d((String) holder.getValue(), (Function1) onChangeValue, pi1.a, false, null,
                 hs.F(-1163960000 + index, new LabelledContentLambda(label), composer), null, null, null, null, 0, 0,
                 null, null, composer, 1573296, 0, 8388536);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * shown, then the day's event cards or "No events"); in month view the grid comes first and the
  * list holds the selected day only.
  */
-public final class CalendarSelectionLambda implements q40, Function4<Object, Object, Object, Object, Object> {
+public final class CalendarSelectionLambda implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final FavoritesState prefs;
     public final AgendaState state;
@@ -138,7 +140,7 @@ public final class CalendarSelectionLambda implements q40, Function4<Object, Obj
             favoriteValue = new ActionLambda(state, prefs, calendar, (byte) 2);
             composer.g0(favoriteValue);
         }
-        zz1.g((f40) favoriteValue, null, false, null, null, null,
+        zz1.g((Function0) favoriteValue, null, false, null, null, null,
                 hs.F(-1508118311, new FavoriteLabel(prefs, calendar, (byte) 0), composer), composer, 805306368, 510);
         if (calendar.isWritable()) {
             composer.W(1412127036);
@@ -148,7 +150,7 @@ public final class CalendarSelectionLambda implements q40, Function4<Object, Obj
                 defaultValue = new ActionLambda(state, prefs, calendar, (byte) 3);
                 composer.g0(defaultValue);
             }
-            zz1.g((f40) defaultValue, null, false, null, null, null,
+            zz1.g((Function0) defaultValue, null, false, null, null, null,
                     hs.F(-1508113382, new FavoriteLabel(prefs, calendar, (byte) 1), composer), composer, 805306368, 510);
         } else {
             composer.W(1412127037);
@@ -160,7 +162,7 @@ public final class CalendarSelectionLambda implements q40, Function4<Object, Obj
             hideValue = new ActionLambda(state, prefs, calendar, (byte) 4);
             composer.g0(hideValue);
         }
-        zz1.g((f40) hideValue, null, false, null, null, null,
+        zz1.g((Function0) hideValue, null, false, null, null, null,
                 hs.F(-1508108520, new ButtonLabel(hidden ? "Show" : "Hide"), composer), composer, 805306368, 510);
         boolean colorChanged = composer.h(this.holder) | composer.h(calendar);
         Object colorValue = composer.L();
@@ -168,7 +170,7 @@ public final class CalendarSelectionLambda implements q40, Function4<Object, Obj
             colorValue = new ValueSetter(this.holder, calendar, (byte) 25);
             composer.g0(colorValue);
         }
-        zz1.g((f40) colorValue, null, false, null, null, null,
+        zz1.g((Function0) colorValue, null, false, null, null, null,
                 hs.F(-1508104653, new ButtonLabel("Color"), composer), composer, 805306368, 510);
         composer.p(true);
         composer.p(true);
@@ -198,7 +200,7 @@ public final class CalendarSelectionLambda implements q40, Function4<Object, Obj
                     openValue = new ValueSetter(this.holder, event, (byte) 25);
                     composer.g0(openValue);
                 }
-                HamScreens.EventCard(event, state, (f40) openValue, composer, 0);
+                HamScreens.EventCard(event, state, (Function0) openValue, composer, 0);
             }
         }
         composer.p(false);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Starts sign-in for the typed server address. Kind 2 (Settings "Connect") first asks about a
  * plain http:// address through the warning flag; kind 3 (the warning's "Continue") closes the
  * warning and connects.
  */
-public final class ConnectAction implements f40 {
+public final class ConnectAction implements Function0<Object> {
     public final AgendaState state;
     public final vt0 serverInput;
     public final vt0 showHttpWarning;

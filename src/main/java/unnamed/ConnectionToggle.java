@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A dialog's text button. The event-detail constructor shows "Cancel" only while the title can
  * be edited (the confirm button is "Close" otherwise); the labelled constructor always shows its
  * label. A click runs the captured action.
  */
 public final class ConnectionToggle implements SuspendFunction {
-    public final f40 action;
+    public final Function0 action;
     public final boolean shown;
     public final String label;
 
-    public ConnectionToggle(f40 onDismiss, boolean editable) {
+    public ConnectionToggle(Function0 onDismiss, boolean editable) {
         this.action = onDismiss;
         this.shown = editable;
         this.label = "Cancel";
     }
 
-    public ConnectionToggle(f40 action, String label) {
+    public ConnectionToggle(Function0 action, String label) {
         this.action = action;
         this.shown = true;
         this.label = label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The month-cell constructor draws a cell: the day number, emphasised for today, then the first
@@ -16,7 +17,7 @@ public final class DayCellContent implements SuspendFunction {
     public final String icon;
     public final String description;
     public final boolean selected;
-    public final f40 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     public DayCellContent(LocalDate date, boolean isToday, List dayEvents, AgendaState state) {
@@ -31,7 +32,7 @@ public final class DayCellContent implements SuspendFunction {
         this.changed = 0;
     }
 
-    public DayCellContent(String icon, String description, boolean selected, f40 onClick, int changed) {
+    public DayCellContent(String icon, String description, boolean selected, Function0 onClick, int changed) {
         this.date = null;
         this.isToday = false;
         this.dayEvents = null;

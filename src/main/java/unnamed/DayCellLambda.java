@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Month cell click (kind 1): a day inside the shown range becomes the selected date.
  */
-public final class DayCellLambda implements f40 {
+public final class DayCellLambda implements Function0<Object> {
     public final AgendaState state;
     public final LocalDate date;
     public final boolean inRange;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text of the calendar picker dialog: a search field, the "Show hidden calendars" checkbox, then
@@ -11,11 +13,11 @@ import java.util.List;
 public final class DialogAction implements SuspendFunction {
     public final boolean imeVisible;
     public final List sections;
-    public final q40 onSelect;
+    public final Function1 onSelect;
     public final vt0 query;
     public final vt0 showHidden;
 
-    public DialogAction(boolean imeVisible, List sections, q40 onSelect, vt0 query, vt0 showHidden) {
+    public DialogAction(boolean imeVisible, List sections, Function1 onSelect, vt0 query, vt0 showHidden) {
         this.imeVisible = imeVisible;
         this.sections = sections;
         this.onSelect = onSelect;
@@ -52,7 +54,7 @@ public final class DialogAction implements SuspendFunction {
                 onQueryValue = new FieldAction(this.query, (byte) 10);
                 composer.g0(onQueryValue);
             }
-            o70.d((String) this.query.getValue(), (q40) onQueryValue, pi1.a, false, null,
+            o70.d((String) this.query.getValue(), (Function1) onQueryValue, pi1.a, false, null,
                     hs.F(-1915262567, new ActionDispatcher((byte) 20), composer), null, null, null, null, 0, 0, null,
                     null, composer, 1573248, 0, 8388536);
             xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
@@ -77,7 +79,7 @@ public final class DialogAction implements SuspendFunction {
                 onHiddenValue = new FieldAction(this.showHidden, (byte) 11);
                 composer.g0(onHiddenValue);
             }
-            st1.e((Boolean) this.showHidden.getValue(), (q40) onHiddenValue, null, false, null, composer, 48);
+            st1.e((Boolean) this.showHidden.getValue(), (Function1) onHiddenValue, null, false, null, composer, 48);
             yq1.b("Show hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
             composer.p(true);
@@ -118,7 +120,7 @@ public final class DialogAction implements SuspendFunction {
                             selectValue = new NavItemAction(this.onSelect, calendar, (byte) 22);
                             composer.g0(selectValue);
                         }
-                        zz1.g((f40) selectValue, null, false, null, null, null,
+                        zz1.g((Function0) selectValue, null, false, null, null, null,
                                 hs.F(-1915236101, new ButtonLabel(calendar.title), composer), composer, 805306368,
                                 510);
                     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog slots that act on the app. Kind 4 is the install-permission dialog's "Open settings"
@@ -13,7 +14,7 @@ import java.util.List;
  * of the calendar edit dialog; a kind-1 copy is the click of one colour choice. The click of kinds
  * 1, 2 and 4 is invoke().
  */
-public final class DialogContent implements SuspendFunction, f40 {
+public final class DialogContent implements SuspendFunction, Function0<Object> {
     public final byte kind;
     public final xp0 launcher;
     public final Context context;
@@ -110,11 +111,11 @@ public final class DialogContent implements SuspendFunction, f40 {
             clickValue = new DialogContent(hex, state, editing, this.flag, (byte) 1);
             composer.g0(clickValue);
         }
-        zz1.g((f40) clickValue, null, false, null, null, null, hs.F(-1286407338, new ButtonLabel(label), composer),
+        zz1.g((Function0) clickValue, null, false, null, null, null, hs.F(-1286407338, new ButtonLabel(label), composer),
                 composer, 805306368, 510);
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 1: {

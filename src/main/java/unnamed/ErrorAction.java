@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * not loaded. Kind 0 builds the task list, one kind-2 row per open task: the summary, then the list
  * name and the due date when there is one.
  */
-public final class ErrorAction implements q40, Function4<Object, Object, Object, Object, Object> {
+public final class ErrorAction implements Function1<Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final AgendaState state;
     public final byte kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The update error dialog's confirm button "Try again". Its click, invoke(), opens the installer
  * again for an APK already downloaded, or else starts the download of the available update over.
  */
-public final class ErrorDialogBody implements SuspendFunction, f40 {
+public final class ErrorDialogBody implements SuspendFunction, Function0<Object> {
     public final Context context;
     public final vt0 updateError;
     public final vt0 downloadedFile;
@@ -44,7 +45,7 @@ public final class ErrorDialogBody implements SuspendFunction, f40 {
         return UnitValue.INSTANCE;
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         File apk = (File) this.downloadedFile.getValue();
         UpdateInfo update = (UpdateInfo) this.availableUpdate.getValue();

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text of the event-detail dialog: the title (a field while it can be edited), when, where, the
@@ -16,12 +18,12 @@ public final class EventDetailBody implements SuspendFunction {
     public final CalendarEvent event;
     public final CalendarItem calendar;
     public final String attachmentId;
-    public final q40 onEventAction;
+    public final Function1 onEventAction;
     public final vt0 preview;
     public final vt0 attachmentError;
 
     public EventDetailBody(boolean editable, vt0 title, CalendarEvent event, CalendarItem calendar,
-            String attachmentId, q40 onEventAction, vt0 preview, vt0 attachmentError) {
+            String attachmentId, Function1 onEventAction, vt0 preview, vt0 attachmentError) {
         this.editable = editable;
         this.title = title;
         this.event = event;
@@ -66,7 +68,7 @@ public final class EventDetailBody implements SuspendFunction {
                     onTitleValue = new FieldAction(this.title, (byte) 9);
                     composer.g0(onTitleValue);
                 }
-                o70.d((String) this.title.getValue(), (q40) onTitleValue, pi1.a, false, null,
+                o70.d((String) this.title.getValue(), (Function1) onTitleValue, pi1.a, false, null,
                         hs.F(-1640466419, new ActionDispatcher((byte) 15), composer), null, null, null, null, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
             } else {
@@ -126,7 +128,7 @@ public final class EventDetailBody implements SuspendFunction {
                 settingsValue = new NavItemAction(this.onEventAction, event.id, (byte) 22);
                 composer.g0(settingsValue);
             }
-            zz1.g((f40) settingsValue, null, false, null, null, null,
+            zz1.g((Function0) settingsValue, null, false, null, null, null,
                     hs.F(-1640430127, new ButtonLabel("Calendar settings"), composer), composer, 805306368,
                     510);
             composer.p(true);

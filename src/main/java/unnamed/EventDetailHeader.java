@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Confirm button of the event-detail dialog. When the title can be edited it is "Save", enabled
  * while the title is not blank: the new title goes to Home Assistant and the dialog closes.
@@ -11,10 +13,10 @@ public final class EventDetailHeader implements SuspendFunction {
     public final CalendarEvent event;
     public final AgendaState state;
     public final vt0 title;
-    public final f40 onDismiss;
+    public final Function0 onDismiss;
 
     public EventDetailHeader(boolean editable, CalendarItem calendar, CalendarEvent event, AgendaState state,
-            vt0 title, f40 onDismiss) {
+            vt0 title, Function0 onDismiss) {
         this.editable = editable;
         this.calendar = calendar;
         this.event = event;
@@ -38,7 +40,7 @@ public final class EventDetailHeader implements SuspendFunction {
                             (byte) 23);
                     composer.g0(saveValue);
                 }
-                zz1.g((f40) saveValue, null, !jl1.Z((String) this.title.getValue()), null, null, null,
+                zz1.g((Function0) saveValue, null, !jl1.Z((String) this.title.getValue()), null, null, null,
                         hs.F(-1733054011, new ButtonLabel("Save"), composer), composer, 805306368, 506);
             } else {
                 composer.W(1650417017);

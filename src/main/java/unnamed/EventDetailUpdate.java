@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block of HamScreens.EventDetail (kind 1): draws the detail dialog again for the same
  * event, calendar and callbacks.
@@ -8,12 +11,12 @@ public final class EventDetailUpdate implements SuspendFunction {
     public final CalendarEvent event;
     public final CalendarItem calendar;
     public final AgendaState state;
-    public final f40 onDismiss;
-    public final q40 onEventAction;
+    public final Function0 onDismiss;
+    public final Function1 onEventAction;
     public final int changed;
 
-    public EventDetailUpdate(CalendarEvent event, CalendarItem calendar, AgendaState state, f40 onDismiss,
-            q40 onEventAction, int changed, byte kind) {
+    public EventDetailUpdate(CalendarEvent event, CalendarItem calendar, AgendaState state, Function0 onDismiss,
+            Function1 onEventAction, int changed, byte kind) {
         this.event = event;
         this.calendar = calendar;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One item of an event list: the event's card, whose click selects the event so that its details
  * open.
@@ -27,7 +29,7 @@ public final class EventItemContent implements TriFunction {
                 clickValue = new ValueSetter(this.selectedEvent, event, (byte) 25);
                 composer.g0(clickValue);
             }
-            HamScreens.EventCard(event, this.state, (f40) clickValue, composer, 0);
+            HamScreens.EventCard(event, this.state, (Function0) clickValue, composer, 0);
         } else {
             composer.R();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block of HamScreens.EventList (kind 8): draws the same result list again.
@@ -8,10 +9,10 @@ import java.util.ArrayList;
 public final class EventListRecompose implements SuspendFunction {
     public final ArrayList events;
     public final AgendaState state;
-    public final q40 onEventAction;
+    public final Function1 onEventAction;
     public final int changed;
 
-    public EventListRecompose(ArrayList events, AgendaState state, q40 onEventAction, int changed, byte kind) {
+    public EventListRecompose(ArrayList events, AgendaState state, Function1 onEventAction, int changed, byte kind) {
         this.events = events;
         this.state = state;
         this.onEventAction = onEventAction;

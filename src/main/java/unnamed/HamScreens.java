@@ -33,6 +33,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The class is abstract and has only static members, so no code here creates an instance. Every
@@ -101,7 +104,7 @@ public abstract class HamScreens {
      * EventDetail for that event. Bit 0x20 of defaults marks listState as not supplied; in that
      * case a list state from rj0.a(composer) is used.
      */
-    public static final void CalendarPicker(AgendaState state, List days, q40 onEventAction, kr0 modifier,
+    public static final void CalendarPicker(AgendaState state, List days, Function1 onEventAction, kr0 modifier,
             boolean isMonthView, pj0 listState, Composer composer, int changed, int defaults) {
         Float zero = 0.0F;
         composer.X(-1967843233);
@@ -214,7 +217,7 @@ public abstract class HamScreens {
             }
             // st1.m receives both the loader object and effectKey. The loader can therefore be
             // replaced by a key change above, while effectKey changes with tab, mode or day list.
-            st1.m((u40) loader, composer, effectKey);
+            st1.m((Function2) loader, composer, effectKey);
             // The three values travel into qm1 together with the handler. Switching month mode,
             // view mode or tab changes the array contents even when the handler object stays the
             // same.
@@ -237,7 +240,7 @@ public abstract class HamScreens {
             Object refreshValue = composer.L();
             if (refreshChanged || refreshValue == empty) {
                 // The reference targets AgendaState.refresh on this state and is rebuilt when
-                // composer.h reports a new state. The double cast through f50 to f40 matches the
+                // composer.h reports a new state. The double cast through f50 to Function0 matches the
                 // parameter type of o70.f.
                 AgendaMethodReference refresh = new AgendaMethodReference(0, state, AgendaState.class, "refresh",
                         "refresh()V", 0, (byte) 5);
@@ -248,7 +251,7 @@ public abstract class HamScreens {
             // CalendarPickerLambda receives. The object stored in scope.d at the end also receives
             // it, instead of the null that TodayScreen passes in.
             finalListState = currentListState;
-            o70.f(refreshing, (f40) (f50) refreshValue, swipeModifier, null, null, null,
+            o70.f(refreshing, (Function0) (f50) refreshValue, swipeModifier, null, null, null,
                     hs.F(1303756345, new CalendarPickerLambda(offsetAnimatable, finalListState, isMonthView, state,
                             days, selectedEvent), composer), composer, 1572864);
             CalendarEvent selected = (CalendarEvent) selectedEvent.getValue();
@@ -271,7 +274,7 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(selectedEvent, (byte) 19);
                     composer.g0(dismissValue);
                 }
-                f40 onDismiss = (f40) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // True only when the onEventAction slot holds exactly 256. That value comes from
                 // composer.h returning true for the callback, or from the caller. The wrapper is
                 // then rebuilt around the new callback.
@@ -281,7 +284,7 @@ public abstract class HamScreens {
                     actionValue = new StringSinkAction(onEventAction, selectedEvent, (byte) 1);
                     composer.g0(actionValue);
                 }
-                EventDetail(selected, calendarItem, state, onDismiss, (q40) actionValue, composer,
+                EventDetail(selected, calendarItem, state, onDismiss, (Function1) actionValue, composer,
                         dirty << 6 & 0x380 | 0xc00);
             } else {
                 // Both branches open with composer.W under different keys and share the
@@ -309,7 +312,7 @@ public abstract class HamScreens {
      * and next controls around a range title. The third holds add and refresh controls. A scroll
      * effect keyed on the range start and view mode runs between the first and second rows.
      */
-    public static final void CalendarScreen(AgendaState state, pj0 listState, q40 onEventAction, Composer composer,
+    public static final void CalendarScreen(AgendaState state, pj0 listState, Function1 onEventAction, Composer composer,
             int changed) {
         composer.X(-871494954);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
@@ -367,7 +370,7 @@ public abstract class HamScreens {
             }
             // Each button is selected when viewMode equals its ViewMode constant. The 54 sets bits
             // in the icon and description slots, which ViewModeButton never computes itself.
-            ViewModeButton("\u25a6", "Month view", isMonth, (f40) monthAction, composer, 54);
+            ViewModeButton("\u25a6", "Month view", isMonth, (Function0) monthAction, composer, 54);
             boolean isWeek = viewMode.getValue() == ViewMode.WEEK;
             boolean weekChanged = composer.h(state);
             Object weekAction = composer.L();
@@ -375,7 +378,7 @@ public abstract class HamScreens {
                 weekAction = new ViewModelAction(state, (byte) 5);
                 composer.g0(weekAction);
             }
-            ViewModeButton("\u25a4", "Next 7 days", isWeek, (f40) weekAction, composer, 54);
+            ViewModeButton("\u25a4", "Next 7 days", isWeek, (Function0) weekAction, composer, 54);
             boolean isThreeDays = viewMode.getValue() == ViewMode.THREE_DAYS;
             boolean threeDaysChanged = composer.h(state);
             Object threeDaysAction = composer.L();
@@ -383,7 +386,7 @@ public abstract class HamScreens {
                 threeDaysAction = new ViewModelAction(state, (byte) 6);
                 composer.g0(threeDaysAction);
             }
-            ViewModeButton("\u2162", "3 days", isThreeDays, (f40) threeDaysAction, composer, 54);
+            ViewModeButton("\u2162", "3 days", isThreeDays, (Function0) threeDaysAction, composer, 54);
             composer.p(true);
             // The range is read once per pass. Its start feeds the scroll effect and the title,
             // its end the title, and range.days() the picker. Edits to the range made elsewhere
@@ -400,7 +403,7 @@ public abstract class HamScreens {
                 scrollEffect = new CalendarPickerAction(listState, null, (byte) 4);
                 composer.g0(scrollEffect);
             }
-            st1.n(rangeStart, currentMode, (u40) scrollEffect, composer);
+            st1.n(rangeStart, currentMode, (Function2) scrollEffect, composer);
             xa1 navRowPolicy = wa1.a(start, centerVertically, composer, 48);
             int navRowKey = Long.hashCode(composer.T);
             r11 navRowLocals = composer.l();
@@ -422,7 +425,7 @@ public abstract class HamScreens {
                 previousAction = new ViewModelAction(state, (byte) 7);
                 composer.g0(previousAction);
             }
-            f40 onPrevious = (f40) previousAction;
+            Function0 onPrevious = (Function0) previousAction;
             hr0 modifierCompanion = hr0.a;
             zz1.d(onPrevious, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.u, composer, 817889328, 380);
@@ -452,7 +455,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 8);
                 composer.g0(nextAction);
             }
-            zz1.d((f40) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            zz1.d((Function0) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.v, composer, 817889328, 380);
             composer.p(true);
             xa1 actionRowPolicy = wa1.a(start, centerVertically, composer, 48);
@@ -477,7 +480,7 @@ public abstract class HamScreens {
                 addAction = new CallbackAction(onEventAction, (byte) 1);
                 composer.g0(addAction);
             }
-            zz1.g((f40) addAction, null, false, null, null, null, a5.w, composer, 805306368, 510);
+            zz1.g((Function0) addAction, null, false, null, null, null, a5.w, composer, 805306368, 510);
             o60.f(composer, ya1.a());
             boolean refreshChanged = composer.h(state);
             Object refreshAction = composer.L();
@@ -485,7 +488,7 @@ public abstract class HamScreens {
                 refreshAction = new ViewModelAction(state, (byte) 9);
                 composer.g0(refreshAction);
             }
-            zz1.g((f40) refreshAction, null, false, null, null, null, a5.x, composer, 805306368, 510);
+            zz1.g((Function0) refreshAction, null, false, null, null, null, a5.x, composer, 805306368, 510);
             composer.p(true);
             // stateBits keeps only the state slot (0xe). It is passed as-is to RefreshStatus,
             // whose state slot sits at the same position.
@@ -512,7 +515,7 @@ public abstract class HamScreens {
      * hx0.a. Only writable calendars are considered, duplicates by id are removed, and hidden
      * calendars appear only while showHidden is true.
      */
-    public static final void CalendarListPanel(AgendaState state, f40 onDismiss, q40 onSelect, Composer composer,
+    public static final void CalendarListPanel(AgendaState state, Function0 onDismiss, Function1 onSelect, Composer composer,
             int changed) {
         // The three getClass calls make a null state, onDismiss or onSelect fail at once with
         // NullPointerException, before composer.X runs.
@@ -725,7 +728,7 @@ public abstract class HamScreens {
                 previousAction = new ViewModelAction(state, (byte) 1);
                 composer.g0(previousAction);
             }
-            f40 onPrevious = (f40) previousAction;
+            Function0 onPrevious = (Function0) previousAction;
             hr0 modifierCompanion = hr0.a;
             zz1.d(onPrevious, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
@@ -742,7 +745,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 2);
                 composer.g0(nextAction);
             }
-            zz1.d((f40) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            zz1.d((Function0) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.r, composer, 817889328, 380);
             composer.p(true);
             // When ne0.e returns true for agendaDate and rangeEnd, only an empty W group with a
@@ -755,7 +758,7 @@ public abstract class HamScreens {
                     todayAction = new ViewModelAction(state, (byte) 3);
                     composer.g0(todayAction);
                 }
-                zz1.g((f40) todayAction, pi1.e(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
+                zz1.g((Function0) todayAction, pi1.e(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
                         composer, 805306416, 508);
             } else {
                 composer.W(-2011751797);
@@ -775,7 +778,7 @@ public abstract class HamScreens {
      * EventCardContent. The outer a5.b receives the modifier from hs.j built around onClick and
      * pi1.a.
      */
-    public static final void EventCard(CalendarEvent event, AgendaState state, f40 onClick, Composer composer,
+    public static final void EventCard(CalendarEvent event, AgendaState state, Function0 onClick, Composer composer,
             int changed) {
         composer.X(239483181);
         int dirty = (composer.f(event) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16)
@@ -803,7 +806,7 @@ public abstract class HamScreens {
      * to hx0.a. isRecurringSeries decides what the header, toggle and body receive.
      */
     public static final void EventDetail(CalendarEvent event, CalendarItem calendar, AgendaState state,
-            f40 onDismiss, q40 onEventAction, Composer composer, int changed) {
+            Function0 onDismiss, Function1 onEventAction, Composer composer, int changed) {
         composer.X(-749207001);
         int dirty;
         // Each slot is checked only when the caller left it zero. CalendarPicker and EventList
@@ -893,7 +896,7 @@ public abstract class HamScreens {
                         (byte) 6);
                 composer.g0(loader);
             }
-            st1.m((u40) loader, composer, attachmentId);
+            st1.m((Function2) loader, composer, attachmentId);
             hx0.a(onDismiss,
                     hs.F(-919556897, new EventDetailHeader(isRecurringSeries, calendar, event, state, title, onDismiss),
                             composer), null,
@@ -916,7 +919,7 @@ public abstract class HamScreens {
      * the calendar found by id, a ValueSetter for dismiss, and onEventAction wrapped in
      * StringSinkAction.
      */
-    public static final void EventList(ArrayList events, AgendaState state, q40 onEventAction, Composer composer,
+    public static final void EventList(ArrayList events, AgendaState state, Function1 onEventAction, Composer composer,
             int changed) {
         composer.X(1868352070);
         int dirty;
@@ -949,7 +952,7 @@ public abstract class HamScreens {
                 itemsValue = new StateCallback(events, state, selectedEvent, (byte) 10);
                 composer.g0(itemsValue);
             }
-            h50.a(24576, 495, null, spacing, null, null, (q40) itemsValue, composer, null, null, null, false);
+            h50.a(24576, 495, null, spacing, null, null, (Function1) itemsValue, composer, null, null, null, false);
             CalendarEvent selected = (CalendarEvent) selectedEvent.getValue();
             if (selected != null) {
                 composer.W(1595707483);
@@ -965,7 +968,7 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(selectedEvent, (byte) 13);
                     composer.g0(dismissValue);
                 }
-                f40 onDismiss = (f40) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object actionValue = composer.L();
                 if (actionChanged != 0 || actionValue == empty) {
@@ -974,7 +977,7 @@ public abstract class HamScreens {
                 }
                 // Shifting by 3 moves this method's state bits from 0x70 into EventDetail's third
                 // slot at 0x380: 32 << 3 = 256. 0xc00 again fills the onDismiss slot.
-                EventDetail(selected, calendarItem, state, onDismiss, (q40) actionValue, composer,
+                EventDetail(selected, calendarItem, state, onDismiss, (Function1) actionValue, composer,
                         dirty << 3 & 0x380 | 0xc00);
             } else {
                 composer.W(1595707482);
@@ -996,7 +999,7 @@ public abstract class HamScreens {
      * After that it adds up to four hx0.a blocks, for an available update, an active download,
      * install permission and an update error, each driven by its own holder.
      */
-    public static final void HamApp(AgendaState state, Uri sharedUri, f40 onSharedUriHandled, Composer composer,
+    public static final void HamApp(AgendaState state, Uri sharedUri, Function0 onSharedUriHandled, Composer composer,
             int changed) {
         composer.X(1610587370);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(sharedUri) ? 32 : 16)
@@ -1046,7 +1049,7 @@ public abstract class HamScreens {
                 importResultValue = new LauncherResultAction(pendingImport, currentScreen, (byte) 0);
                 composer.g0(importResultValue);
             }
-            xp0 importLauncher = ne0.N(importContract, (q40) importResultValue, composer, 48);
+            xp0 importLauncher = ne0.N(importContract, (Function1) importResultValue, composer, 48);
             // True when the onSharedUriHandled slot holds exactly 256 or composer.h returns true
             // for sharedUri. The effect itself is keyed on sharedUri alone, so only a new Uri
             // passes a new key to st1.m.
@@ -1057,7 +1060,7 @@ public abstract class HamScreens {
                         null);
                 composer.g0(sharedUriEffect);
             }
-            st1.m((u40) sharedUriEffect, composer, sharedUri);
+            st1.m((Function2) sharedUriEffect, composer, sharedUri);
             Object returnScreenValue = composer.L();
             if (returnScreenValue == empty) {
                 returnScreenValue = y70.x("Today");
@@ -1138,7 +1141,7 @@ public abstract class HamScreens {
             }
             // st1.k receives the activity and an ItemAction that captures the controller. The
             // action is rebuilt when composer.h returns true for the activity or the controller.
-            st1.k(activity, (q40) lifecycleValue, composer);
+            st1.k(activity, (Function1) lifecycleValue, composer);
             d2 installContract = new d2((byte) 1);
             boolean contextChanged = composer.h(context);
             Object installResultValue = composer.L();
@@ -1149,16 +1152,16 @@ public abstract class HamScreens {
                 installResultValue = new StateCallback(context, downloadedFile, updateError, (byte) 11);
                 composer.g0(installResultValue);
             }
-            xp0 installLauncher = ne0.N(installContract, (q40) installResultValue, composer, 0);
+            xp0 installLauncher = ne0.N(installContract, (Function1) installResultValue, composer, 0);
             boolean activityChanged = composer.h(activity) | composer.h(state);
             Object activityEffectValue = composer.L();
             if (activityChanged || activityEffectValue == empty) {
                 activityEffectValue = new ActivityEffect(activity, state, null, (byte) 14);
                 composer.g0(activityEffectValue);
             }
-            u40 activityEffect = (u40) activityEffectValue;
+            Function2 activityEffect = (Function2) activityEffectValue;
             ou1 unit = ou1.a;
-            // Both effects are keyed on the fixed ou1.a, so the key never changes. Their u40
+            // Both effects are keyed on the fixed ou1.a, so the key never changes. Their Function2
             // objects are still rebuilt when their own composer checks fire.
             st1.m(activityEffect, composer, unit);
             boolean updateCheckChanged = composer.h(activity) | composer.h(updateController) | composer.h(context);
@@ -1168,7 +1171,7 @@ public abstract class HamScreens {
                         downloading, availableUpdate, showUpdateDialog, null);
                 composer.g0(updateCheckValue);
             }
-            st1.m((u40) updateCheckValue, composer, unit);
+            st1.m((Function2) updateCheckValue, composer, unit);
             // These four labels are the tabs passed to ScaffoldContent. "More" is not one of the
             // navLabels values, while "Tasks", "Search", "Settings" and "About" are listed in
             // MoreScreen instead.
@@ -1198,7 +1201,7 @@ public abstract class HamScreens {
                                 availableUpdate, (byte) 0);
                         composer.g0(dismissValue);
                     }
-                    f40 onDismissUpdate = (f40) dismissValue;
+                    Function0 onDismissUpdate = (Function0) dismissValue;
                     // The download button shares downloading, downloadProgress, downloadedFile,
                     // downloadJob and updateError with the progress, permission and error blocks.
                     // One set of holders tracks a single download across all four blocks.
@@ -1229,7 +1232,7 @@ public abstract class HamScreens {
                     dismissValue = new DialogDismissAction((byte) 2);
                     composer.g0(dismissValue);
                 }
-                hx0.a((f40) dismissValue, hs.F(-1746499337, new ValueAction(downloadJob, (byte) 4), composer), null,
+                hx0.a((Function0) dismissValue, hs.F(-1746499337, new ValueAction(downloadJob, (byte) 4), composer), null,
                         null, a5.i, hs.F(390944892, new ValueAction(downloadProgress, (byte) 5), composer), null, 0L,
                         0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.p(false);
@@ -1244,7 +1247,7 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(showInstallPermission, (byte) 23);
                     composer.g0(dismissValue);
                 }
-                f40 onDismissPermission = (f40) dismissValue;
+                Function0 onDismissPermission = (Function0) dismissValue;
                 DialogContent permissionButton = new DialogContent(installLauncher, context, showInstallPermission,
                         updateError, (byte) 4);
                 om permissionContent = hs.F(993441312, permissionButton, composer);
@@ -1268,7 +1271,7 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(updateError, (byte) 24);
                     composer.g0(dismissValue);
                 }
-                hx0.a((f40) dismissValue,
+                hx0.a((Function0) dismissValue,
                         hs.F(1931972927, new ErrorDialogBody(context, updateError, downloadedFile, availableUpdate,
                                 coroutineScope, downloading, downloadProgress, showInstallPermission, downloadJob),
                                 composer),
@@ -1358,7 +1361,7 @@ public abstract class HamScreens {
      * editing. The editing block offers six hex color strings. Unlike CalendarListPanel, read-only
      * and hidden calendars are listed too.
      */
-    public static final void CalendarsSettings(AgendaState state, f40 onBack, String initialQuery, Composer composer,
+    public static final void CalendarsSettings(AgendaState state, Function0 onBack, String initialQuery, Composer composer,
             int changed, int defaults) {
         composer.X(532872137);
         int dirty = changed | (composer.h(state) ? 4 : 2);
@@ -1436,7 +1439,7 @@ public abstract class HamScreens {
                 onSearchValue = new FieldAction(search, (byte) 3);
                 composer.g0(onSearchValue);
             }
-            o70.d(searchText, (q40) onSearchValue, fillWidth, false, null, a5.m0, null, null, null, null, 0, 0, null,
+            o70.d(searchText, (Function1) onSearchValue, fillWidth, false, null, a5.m0, null, null, null, null, 0, 0, null,
                     null, composer, 1573248, 0, 8388536);
             xa1 buttonRowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
@@ -1461,14 +1464,14 @@ public abstract class HamScreens {
                 firstAction = new ActionLambda(state, prefs, (byte) 0);
                 composer.g0(firstAction);
             }
-            zz1.g((f40) firstAction, null, false, null, null, null, a5.n0, composer, 805306368, 510);
+            zz1.g((Function0) firstAction, null, false, null, null, null, a5.n0, composer, 805306368, 510);
             boolean secondChanged = composer.h(state) | composer.h(prefs);
             Object secondAction = composer.L();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(state, prefs, (byte) 1);
                 composer.g0(secondAction);
             }
-            zz1.g((f40) secondAction, null, false, null, null, null, a5.o0, composer, 805306368, 510);
+            zz1.g((Function0) secondAction, null, false, null, null, null, a5.o0, composer, 805306368, 510);
             composer.p(true);
             Iterable calendars = (List) state.calendars.getValue();
             String queryText = (String) search.getValue();
@@ -1496,7 +1499,7 @@ public abstract class HamScreens {
                 composer.g0(selection);
                 listContent = selection;
             }
-            h50.a(0, 511, null, null, null, null, (q40) listContent, composer, null, null, null, false);
+            h50.a(0, 511, null, null, null, null, (Function1) listContent, composer, null, null, null, false);
             composer.p(true);
             CalendarItem editing = (CalendarItem) editingCalendar.getValue();
             if (editing == null) {
@@ -1512,7 +1515,7 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(editingCalendar, (byte) 11);
                     composer.g0(dismissValue);
                 }
-                hx0.a((f40) dismissValue, hs.F(1909081687, new ValueAction(editingCalendar, (byte) 2), composer),
+                hx0.a((Function0) dismissValue, hs.F(1909081687, new ValueAction(editingCalendar, (byte) 2), composer),
                         null, null, hs.F(661639635, new LambdaAction(editing, (byte) 18), composer),
                         hs.F(1423520946, new DialogContent(palette, state, editing, editingCalendar), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
@@ -1532,7 +1535,7 @@ public abstract class HamScreens {
      * hs.m with a NavItemAction for long presses and onClick. The container and content colors
      * depend on selected.
      */
-    public static final void ViewModeButton(String icon, String description, boolean selected, f40 onClick,
+    public static final void ViewModeButton(String icon, String description, boolean selected, Function0 onClick,
             Composer composer, int changed) {
         composer.X(1102781764);
         int dirty = changed | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -1550,14 +1553,14 @@ public abstract class HamScreens {
                 semanticsValue = new SemanticsLabel(description, (byte) 2);
                 composer.g0(semanticsValue);
             }
-            kr0 described = kg1.a(sized, (q40) semanticsValue);
+            kr0 described = kg1.a(sized, (Function1) semanticsValue);
             boolean contextChanged = composer.h(context);
             Object longClickValue = composer.L();
             if (contextChanged || longClickValue == empty) {
                 longClickValue = new NavItemAction(context, description, (byte) 21);
                 composer.g0(longClickValue);
             }
-            kr0 clickable = hs.m(described, (f40) longClickValue, onClick);
+            kr0 clickable = hs.m(described, (Function0) longClickValue, onClick);
             pa1 shape = ((yh1) composer.j(zh1.a)).c;
             long containerColor;
             // Selected takes the a and b values of the uk read through wk.a. Unselected takes qk.f
@@ -1725,7 +1728,7 @@ public abstract class HamScreens {
                         semanticsValue = new ItemAction(date, dayEvents, (byte) 16);
                         composer.g0(semanticsValue);
                     }
-                    kr0 cellModifier = kg1.a(cellSize, (q40) semanticsValue);
+                    kr0 cellModifier = kg1.a(cellSize, (Function1) semanticsValue);
                     pa1 shape = ((yh1) composer.j(zh1.a)).b;
                     long cellColor;
                     if (isFocused) {
@@ -1747,7 +1750,7 @@ public abstract class HamScreens {
                         clickValue = new DayCellLambda((byte) 1, state, date, inRange);
                         composer.g0(clickValue);
                     }
-                    km1.b((f40) clickValue, cellModifier, inRange, shape, cellColor, 0L, 0.0F, null, null,
+                    km1.b((Function0) clickValue, cellModifier, inRange, shape, cellColor, 0L, 0.0F, null, null,
                             hs.F(2012749269, new DayCellContent(date, isToday, dayEvents, state), composer), composer,
                             0, 992);
                 }
@@ -1769,7 +1772,7 @@ public abstract class HamScreens {
      * Shows a "More" heading, then one a5.a row for each of four title and subtitle pairs. Each
      * row's click action is a NavItemAction that passes the row title to onOpen.
      */
-    public static final void MoreScreen(q40 onOpen, Composer composer, int changed) {
+    public static final void MoreScreen(Function1 onOpen, Composer composer, int changed) {
         composer.X(-2060518224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             pr1 titleStyle = ((du1) composer.j(fu1.a)).e;
@@ -1788,7 +1791,7 @@ public abstract class HamScreens {
                     clickValue = new NavItemAction(onOpen, title, (byte) 22);
                     composer.g0(clickValue);
                 }
-                a5.a((f40) clickValue, st1.d0(pi1.a, 0.0F, 0.0F, 0.0F, 7), false, null, null, null,
+                a5.a((Function0) clickValue, st1.d0(pi1.a, 0.0F, 0.0F, 0.0F, 7), false, null, null, null,
                         hs.F(-1179434380, new MoreItemContent(title, subtitle, (byte) 1), composer), composer,
                         100663344);
             }
@@ -1806,7 +1809,7 @@ public abstract class HamScreens {
      * the f and g values of the uk read through wk.a, whatever selected is. Other labels use a and
      * b when selected, and qk.f and q when not.
      */
-    public static final void NavButton(String label, boolean selected, f40 onClick, kr0 modifier, Composer composer,
+    public static final void NavButton(String label, boolean selected, Function0 onClick, kr0 modifier, Composer composer,
             int changed) {
         composer.X(211594798);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
@@ -1865,7 +1868,7 @@ public abstract class HamScreens {
      * because new URI throws the checked URISyntaxException, which sneakyThrow rethrows unchanged
      * without a throws clause.
      */
-    public static final void ConnectionSettings(AgendaState state, f40 onBack, Composer composer, int changed) {
+    public static final void ConnectionSettings(AgendaState state, Function0 onBack, Composer composer, int changed) {
         try {
             composer.X(922460214);
             int dirty = changed | (composer.h(state) ? 4 : 2);
@@ -1984,7 +1987,7 @@ public abstract class HamScreens {
                     // The check button is enabled only while isLoading is false. It calls
                     // refreshConnectionStatus through a method reference that is rebuilt when
                     // state changes.
-                    zz1.a((f40) checkValue, null, !(Boolean) loading.getValue(), null, null, null, null, null,
+                    zz1.a((Function0) checkValue, null, !(Boolean) loading.getValue(), null, null, null, null, null,
                             a5.v0, composer, 805306368, 506);
                     boolean reconnectChanged = composer.h(state);
                     Object reconnectValue = composer.L();
@@ -1992,7 +1995,7 @@ public abstract class HamScreens {
                         reconnectValue = new NavItemAction(onBack, state, (byte) 20);
                         composer.g0(reconnectValue);
                     }
-                    zz1.d((f40) reconnectValue, null, !(Boolean) loading.getValue(), null, null, null, null, a5.w0,
+                    zz1.d((Function0) reconnectValue, null, !(Boolean) loading.getValue(), null, null, null, null, a5.w0,
                             composer, 805306368, 506);
                     composer.p(false);
                 } else {
@@ -2019,19 +2022,19 @@ public abstract class HamScreens {
                         firstValue = new ValueSetter(message, (byte) 14);
                         composer.g0(firstValue);
                     }
-                    zz1.d((f40) firstValue, null, false, null, null, null, null, a5.x0, composer, 805306374, 510);
+                    zz1.d((Function0) firstValue, null, false, null, null, null, null, a5.x0, composer, 805306374, 510);
                     Object secondValue = composer.L();
                     if (secondValue == empty) {
                         secondValue = new ValueSetter(message, (byte) 15);
                         composer.g0(secondValue);
                     }
-                    zz1.d((f40) secondValue, null, false, null, null, null, null, a5.y0, composer, 805306374, 510);
+                    zz1.d((Function0) secondValue, null, false, null, null, null, null, a5.y0, composer, 805306374, 510);
                     Object thirdValue = composer.L();
                     if (thirdValue == empty) {
                         thirdValue = new ValueSetter(message, (byte) 16);
                         composer.g0(thirdValue);
                     }
-                    zz1.d((f40) thirdValue, null, false, null, null, null, null, a5.z0, composer, 805306374, 510);
+                    zz1.d((Function0) thirdValue, null, false, null, null, null, null, a5.z0, composer, 805306374, 510);
                     composer.p(false);
                 }
                 yq1.b("HAM has no Brightwell account, ads, or analytics. Home Assistant integrations and remote-access services may handle data under their own policies.",
@@ -2051,7 +2054,7 @@ public abstract class HamScreens {
                         dismissValue = new ValueSetter(message, (byte) 17);
                         composer.g0(dismissValue);
                     }
-                    hx0.a((f40) dismissValue,
+                    hx0.a((Function0) dismissValue,
                             hs.F(1819556096, new ScreenLambda(messageText, state, message, (byte) 9), composer), null,
                             hs.F(-1826818430, new ValueAction(message, (byte) 3), composer),
                             hs.F(-1178225660, new DialogConfirmLambda(messageText, (byte) 0), composer),
@@ -2073,7 +2076,7 @@ public abstract class HamScreens {
         }
     }
 
-    public static final void QuickAddScreen(AgendaState state, f40 onImport, f40 onRestoreDraft, Composer composer,
+    public static final void QuickAddScreen(AgendaState state, Function0 onImport, Function0 onRestoreDraft, Composer composer,
             int changed) {
         TasksScreen(state, onImport, onRestoreDraft, composer, changed);
     }
@@ -2085,7 +2088,7 @@ public abstract class HamScreens {
      * calendar, a create button that opens a confirm block, and CalendarListPanel while the picker
      * is open. When no calendar is writable, the form part shows a single message instead.
      */
-    public static final void TasksScreen(AgendaState state, f40 onImport, f40 onRestoreDraft, Composer composer,
+    public static final void TasksScreen(AgendaState state, Function0 onImport, Function0 onRestoreDraft, Composer composer,
             int changed) {
         composer.X(-737855756);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
@@ -2170,7 +2173,7 @@ public abstract class HamScreens {
                 onTitleValue = new FieldAction(title, (byte) 2);
                 composer.g0(onTitleValue);
             }
-            o70.d(titleText, (q40) onTitleValue, fillWidth, false, null, a5.L, null, null, null, null, 0, 0, null,
+            o70.d(titleText, (Function1) onTitleValue, fillWidth, false, null, a5.L, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
             o60.f(composer, pi1.c(modifierCompanion, 8.0F));
             Iterable calendars = (Iterable) state.calendars.getValue();
@@ -2222,7 +2225,7 @@ public abstract class HamScreens {
                             openPickerValue = new ValueSetter(showPicker, (byte) 7);
                             composer.g0(openPickerValue);
                         }
-                        zz1.d((f40) openPickerValue, null, false, null, null, null, null,
+                        zz1.d((Function0) openPickerValue, null, false, null, null, null, null,
                                 hs.F(747607761, new CalendarButtonLabel(selectedCalendar, (byte) 3), composer),
                                 composer, 805306374, 510);
                         Object openConfirmValue = composer.L();
@@ -2232,7 +2235,7 @@ public abstract class HamScreens {
                         }
                         // The create button needs three things: jl1.Z returning false for the
                         // title, a resolved calendar, and isLoading being false.
-                        zz1.a((f40) openConfirmValue, null,
+                        zz1.a((Function0) openConfirmValue, null,
                                 !jl1.Z((String) title.getValue()) && selectedCalendar != null
                                         && !(Boolean) state.isLoading.getValue(), null, null,
                                 null, null, null, a5.M, composer, 805306374, 506);
@@ -2248,7 +2251,7 @@ public abstract class HamScreens {
                                 dismissValue = new ValueSetter(showConfirm, (byte) 9);
                                 composer.g0(dismissValue);
                             }
-                            f40 onDismissConfirm = (f40) dismissValue;
+                            Function0 onDismissConfirm = (Function0) dismissValue;
                             om confirmButton = hs.F(-317619176,
                                     new DialogContent(confirmCalendar, state, title, showConfirm, (byte) 2), composer);
                             om cancelButton = hs.F(1896764442, new ValueAction(showConfirm, (byte) 1), composer);
@@ -2281,14 +2284,14 @@ public abstract class HamScreens {
                     dismissValue = new ValueSetter(showPicker, (byte) 10);
                     composer.g0(dismissValue);
                 }
-                f40 onDismissPicker = (f40) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 boolean selectionChanged = composer.f(selectedCalendarId);
                 Object selectValue = composer.L();
                 if (selectionChanged || selectValue == empty) {
                     selectValue = new StateCallback(selectedCalendarId, showConfirm, showPicker, (byte) 9);
                     composer.g0(selectValue);
                 }
-                CalendarListPanel(state, onDismissPicker, (q40) selectValue, composer, stateBits | 0x30);
+                CalendarListPanel(state, onDismissPicker, (Function1) selectValue, composer, stateBits | 0x30);
             } else {
                 composer.W(61208964);
             }
@@ -2328,7 +2331,7 @@ public abstract class HamScreens {
                     composer.g0(namesValue);
                 }
                 String errorText = "Could not refresh: ".concat(
-                        ik.f0(failedCalendars, null, null, null, (q40) namesValue, 31));
+                        ik.f0(failedCalendars, null, null, null, (Function1) namesValue, 31));
                 pr1 errorStyle = ((du1) composer.j(fu1.a)).l;
                 yq1.b(errorText, null, ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                         composer, 0, 0, 131066);
@@ -2340,7 +2343,7 @@ public abstract class HamScreens {
                     composer.g0(refresh);
                     retryValue = refresh;
                 }
-                zz1.g((f40) (f50) retryValue, null, false, null, null, null, a5.y, composer, 805306368, 510);
+                zz1.g((Function0) (f50) retryValue, null, false, null, null, null, a5.y, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 if (lastRefresh.getValue() != null) {
@@ -2371,7 +2374,7 @@ public abstract class HamScreens {
      * EventList. It also has an include-hidden toggle, and a hint line while the query is blank as
      * judged by jl1.Z.
      */
-    public static final void SearchScreen(AgendaState state, q40 onEventAction, Composer composer, int changed) {
+    public static final void SearchScreen(AgendaState state, Function1 onEventAction, Composer composer, int changed) {
         composer.X(-783820717);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2398,7 +2401,7 @@ public abstract class HamScreens {
                 onQueryValue = new FieldAction(query, (byte) 6);
                 composer.g0(onQueryValue);
             }
-            q40 onQueryChange = (q40) onQueryValue;
+            Function1 onQueryChange = (Function1) onQueryValue;
             om placeholder = a5.U;
             uk1 queryState = query;
             o70.d(queryText, onQueryChange, fillWidth, false, null, placeholder, null, null, null, null, 0, 0, null,
@@ -2430,7 +2433,7 @@ public abstract class HamScreens {
                 onToggleValue = new FieldAction(includeHidden, (byte) 7);
                 composer.g0(onToggleValue);
             }
-            st1.e(includeHiddenChecked, (q40) onToggleValue, null, false, null, composer, 48);
+            st1.e(includeHiddenChecked, (Function1) onToggleValue, null, false, null, composer, 48);
             uk1 includeHiddenState = includeHidden;
             yq1.b("Include hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
@@ -2481,7 +2484,7 @@ public abstract class HamScreens {
      * HTTP warning block, a privacy button when disconnected, and an update-check button with its
      * status. Sign-in results go through a launcher built from d2 with StateCallback byte 12.
      */
-    public static final void SettingsScreen(AgendaState state, f40 onSignedIn, q40 onUpdateFound, Composer composer,
+    public static final void SettingsScreen(AgendaState state, Function0 onSignedIn, Function1 onUpdateFound, Composer composer,
             int changed) {
         composer.X(-1835745022);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
@@ -2544,14 +2547,14 @@ public abstract class HamScreens {
             }
             // ne0.a receives each flag together with a ToggleAction over the same holder. Both
             // calls run on every pass, before either early return.
-            ne0.a(privacyOpen, (f40) privacyBackValue, composer, 48);
+            ne0.a(privacyOpen, (Function0) privacyBackValue, composer, 48);
             boolean calendarsOpen = (Boolean) showCalendars.getValue();
             Object calendarsBackValue = composer.L();
             if (calendarsBackValue == empty) {
                 calendarsBackValue = new ToggleAction(showCalendars, (byte) 3);
                 composer.g0(calendarsBackValue);
             }
-            ne0.a(calendarsOpen, (f40) calendarsBackValue, composer, 48);
+            ne0.a(calendarsOpen, (Function0) calendarsBackValue, composer, 48);
             d2 signInContract = new d2((byte) 1);
             // The sign-in callback is rebuilt when the onSignedIn slot holds exactly 32 or
             // composer.h returns true for state.
@@ -2561,7 +2564,7 @@ public abstract class HamScreens {
                 signInResultValue = new StateCallback(state, onSignedIn, signInError, (byte) 12);
                 composer.g0(signInResultValue);
             }
-            xp0 signInLauncher = ne0.N(signInContract, (q40) signInResultValue, composer, 0);
+            xp0 signInLauncher = ne0.N(signInContract, (Function1) signInResultValue, composer, 0);
             // The calendars check comes first, so it wins when both flags are set. Each early path
             // closes its W group and stores the same CalendarListPanelAction class in scope.d with
             // byte 2 or 3, then returns. The return also skips the shared scope handling at the
@@ -2575,7 +2578,7 @@ public abstract class HamScreens {
                 }
                 // Passing null with defaults 4 marks initialQuery as not supplied, so the search
                 // starts empty. 0x30 fills the onBack slot.
-                CalendarsSettings(state, (f40) closeValue, null, composer, dirty & 0xe | 0x30, 4);
+                CalendarsSettings(state, (Function0) closeValue, null, composer, dirty & 0xe | 0x30, 4);
                 composer.p(false);
                 n71 scope = composer.s();
                 if (scope != null) {
@@ -2593,7 +2596,7 @@ public abstract class HamScreens {
                     closeValue = new ToggleAction(showPrivacy, (byte) 5);
                     composer.g0(closeValue);
                 }
-                ConnectionSettings(state, (f40) closeValue, composer, dirty & 0xe | 0x30);
+                ConnectionSettings(state, (Function0) closeValue, composer, dirty & 0xe | 0x30);
                 composer.p(false);
                 n71 scope = composer.s();
                 if (scope != null) {
@@ -2641,14 +2644,14 @@ public abstract class HamScreens {
                     composer.g0(refresh);
                     refreshValue = refresh;
                 }
-                zz1.a((f40) (f50) refreshValue, null, false, null, null, null, null, null, a5.V, composer, 805306368,
+                zz1.a((Function0) (f50) refreshValue, null, false, null, null, null, null, null, a5.V, composer, 805306368,
                         510);
                 Object openPrivacyValue = composer.L();
                 if (openPrivacyValue == empty) {
                     openPrivacyValue = new ValueSetter(showPrivacy, (byte) 5);
                     composer.g0(openPrivacyValue);
                 }
-                zz1.d((f40) openPrivacyValue, null, false, null, null, null, null, a5.W, composer, 805306374, 510);
+                zz1.d((Function0) openPrivacyValue, null, false, null, null, null, null, a5.W, composer, 805306374, 510);
                 yq1.b(((List) state.calendars.getValue()).size() + " calendars available",
                         st1.d0(modifierCompanion, 0.0F, 12.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 48, 0, 262140);
@@ -2657,7 +2660,7 @@ public abstract class HamScreens {
                     openCalendarsValue = new ValueSetter(showCalendars, (byte) 6);
                     composer.g0(openCalendarsValue);
                 }
-                zz1.d((f40) openCalendarsValue, null, false, null, null, null, null, a5.X, composer, 805306374, 510);
+                zz1.d((Function0) openCalendarsValue, null, false, null, null, null, null, a5.X, composer, 805306374, 510);
                 // ne0.e compares the authorization address with one fixed string. The reconnect
                 // hint and button appear only when it returns true, and the button is disabled
                 // while isLoading is true.
@@ -2671,7 +2674,7 @@ public abstract class HamScreens {
                         reauthValue = new ViewModelAction(state, (byte) 0);
                         composer.g0(reauthValue);
                     }
-                    zz1.a((f40) reauthValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.Y,
+                    zz1.a((Function0) reauthValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.Y,
                             composer, 805306368, 506);
                     composer.p(false);
                 } else {
@@ -2688,7 +2691,7 @@ public abstract class HamScreens {
                     onServerValue = new FieldAction(serverInput, (byte) 8);
                     composer.g0(onServerValue);
                 }
-                o70.d(serverText, (q40) onServerValue, fillWidth, false, null, a5.Z, a5.a0, null, null, null, 0, 0,
+                o70.d(serverText, (Function1) onServerValue, fillWidth, false, null, a5.Z, a5.a0, null, null, null, 0, 0,
                         null, null, composer, 14156208, 0, 8388408);
                 yq1.b("Use HTTPS away from home.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((du1) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
@@ -2701,7 +2704,7 @@ public abstract class HamScreens {
                     connectValue = new ConnectAction(state, serverInput, showHttpWarning, (byte) 2);
                     composer.g0(connectValue);
                 }
-                zz1.a((f40) connectValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.b0,
+                zz1.a((Function0) connectValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.b0,
                         composer, 805306368, 506);
                 composer.p(false);
             }
@@ -2728,7 +2731,7 @@ public abstract class HamScreens {
                     composer.g0(cancelAuth);
                     cancelValue = cancelAuth;
                 }
-                f40 onCancelAuth = (f40) (f50) cancelValue;
+                Function0 onCancelAuth = (Function0) (f50) cancelValue;
                 // The confirm content captures signInLauncher, context and the current
                 // AuthRequest. A new request makes a new ScreenLambda on the next pass, because
                 // hs.F receives a freshly built object each time.
@@ -2748,7 +2751,7 @@ public abstract class HamScreens {
                     dismissValue = new ToggleAction(showHttpWarning, (byte) 1);
                     composer.g0(dismissValue);
                 }
-                hx0.a((f40) dismissValue,
+                hx0.a((Function0) dismissValue,
                         hs.F(-318464479, new ScreenLambda(state, showHttpWarning, serverInput), composer), null,
                         hs.F(839067811, new ValueAction(showHttpWarning, (byte) 9), composer), a5.i0, a5.j0, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -2764,7 +2767,7 @@ public abstract class HamScreens {
                     openPrivacyValue = new ToggleAction(showPrivacy, (byte) 2);
                     composer.g0(openPrivacyValue);
                 }
-                zz1.g((f40) openPrivacyValue, null, false, null, null, null, a5.k0, composer, 805306374, 510);
+                zz1.g((Function0) openPrivacyValue, null, false, null, null, null, a5.k0, composer, 805306374, 510);
             } else {
                 composer.W(-990864554);
             }
@@ -2782,7 +2785,7 @@ public abstract class HamScreens {
                 composer.g0(updateCheck);
                 updateCheckValue = updateCheck;
             }
-            zz1.d((f40) updateCheckValue, null, !(Boolean) checkingUpdates.getValue(), null, null, null, null,
+            zz1.d((Function0) updateCheckValue, null, !(Boolean) checkingUpdates.getValue(), null, null, null, null,
                     hs.F(1558123546, new UpdateButtonLabel(checkingUpdates, (byte) 1), composer), composer, 805306368,
                     506);
             if (!jl1.Z((String) updateStatus.getValue())) {
@@ -2842,7 +2845,7 @@ public abstract class HamScreens {
                     itemsValue = new ErrorAction(state, (byte) 0);
                     composer.g0(itemsValue);
                 }
-                h50.a(24576, 495, null, spacing, null, null, (q40) itemsValue, composer, null, null, null, false);
+                h50.a(24576, 495, null, spacing, null, null, (Function1) itemsValue, composer, null, null, null, false);
                 composer.p(false);
             }
         } else {
@@ -2854,7 +2857,7 @@ public abstract class HamScreens {
         }
     }
 
-    public static final void AgendaHeader(AgendaState state, q40 onEventAction, Composer composer, int changed) {
+    public static final void AgendaHeader(AgendaState state, Function1 onEventAction, Composer composer, int changed) {
         TodayScreen(state, onEventAction, composer, changed);
     }
 
@@ -2863,7 +2866,7 @@ public abstract class HamScreens {
      * button. Below it come DateSelector and RefreshStatus, then CalendarPicker for the single day
      * from ne0.E. No list state is supplied, so CalendarPicker creates one.
      */
-    public static final void TodayScreen(AgendaState state, q40 onEventAction, Composer composer, int changed) {
+    public static final void TodayScreen(AgendaState state, Function1 onEventAction, Composer composer, int changed) {
         composer.X(-146590448);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2905,7 +2908,7 @@ public abstract class HamScreens {
                 addValue = new CallbackAction(onEventAction, (byte) 0);
                 composer.g0(addValue);
             }
-            zz1.g((f40) addValue, null, false, null, null, null, a5.t, composer, 805306368, 510);
+            zz1.g((Function0) addValue, null, false, null, null, null, a5.t, composer, 805306368, 510);
             composer.p(true);
             int stateBits = dirty & 0xe;
             DateSelector(state, composer, stateBits);

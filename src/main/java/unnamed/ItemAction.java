@@ -2,13 +2,15 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 18 is the activity lifecycle hook of HamApp: it lets the update controller observe the
  * activity and returns the action that stops observing. Kind 16 describes a month cell for
  * accessibility: its date and how many events it holds.
  */
-public final class ItemAction implements q40 {
+public final class ItemAction implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class ItemAction implements q40 {
         this.second = dayEvents;
     }
 
-    @Override // unnamed.q40
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         if (this.kind == 16) {
             int count = ((List) this.second).size();
@@ -36,7 +38,7 @@ public final class ItemAction implements q40 {
         jm activity = (jm) this.first;
         LifecycleStateObserver observer = new LifecycleStateObserver(this.second, (byte) 0);
         activity.addObserver(observer);
-        return (f40) () -> {
+        return (Function0) () -> {
             activity.removeObserver(observer);
             return UnitValue.INSTANCE;
         };

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Dialog titles and texts, and one restart block. Kind 0 is the calendar picker's title row with
  * a "Close" button, 19 the update dialog's text, 18 the calendar edit dialog's title, and 20 draws
@@ -25,7 +28,7 @@ public final class LambdaAction implements SuspendFunction {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (this.kind == 20) {
-            HamScreens.MoreScreen((q40) this.value, composer, ResultUtils.updateChangedFlags(this.changed | 1));
+            HamScreens.MoreScreen((Function1) this.value, composer, ResultUtils.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
         if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -50,7 +53,7 @@ public final class LambdaAction implements SuspendFunction {
                     o60.y(z1.z, composer, rowModifier);
                     yq1.b("Choose a calendar", new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262140);
-                    zz1.g((f40) this.value, null, false, null, null, null,
+                    zz1.g((Function0) this.value, null, false, null, null, null,
                             hs.F(-1385212416, new ButtonLabel("Close"), composer), composer, 805306368, 510);
                     composer.p(true);
                     break;

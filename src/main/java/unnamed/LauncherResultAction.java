@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 receives the image picker's result: a picked Uri becomes the pending import and the
  * Screenshot screen opens; a cancelled pick (null) changes nothing.
  */
-public final class LauncherResultAction implements q40 {
+public final class LauncherResultAction implements Function1<Object, Object> {
     public final vt0 pendingImport;
     public final vt0 currentScreen;
 
@@ -15,7 +16,7 @@ public final class LauncherResultAction implements q40 {
         this.currentScreen = currentScreen;
     }
 
-    @Override // unnamed.q40
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Uri uri = (Uri) obj;
         if (uri != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app's activity. It owns the one AgendaState and shows HamApp. An image shared to the app
@@ -11,7 +12,7 @@ import android.os.Bundle;
  */
 public final class MainActivity extends jm {
     private final ObservableValue sharedUri = y70.x(null);
-    private final f40 onSharedUriHandled = () -> {
+    private final Function0 onSharedUriHandled = () -> {
         sharedUri.setValue(null);
         return UnitValue.INSTANCE;
     };

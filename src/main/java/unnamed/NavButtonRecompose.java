@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart block of HamScreens.NavButton: draws the same navigation button again.
  */
 public final class NavButtonRecompose implements SuspendFunction {
     public final int changed;
-    public final f40 onClick;
+    public final Function0 onClick;
     public final kr0 modifier;
     public final String label;
     public final boolean selected;
 
-    public NavButtonRecompose(int changed, f40 onClick, kr0 modifier, String label, boolean selected) {
+    public NavButtonRecompose(int changed, Function0 onClick, kr0 modifier, String label, boolean selected) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

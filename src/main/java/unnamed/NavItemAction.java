@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A click that hands on to something captured. Kind 21 shows a view button's description on a
@@ -9,12 +11,12 @@ import android.widget.Toast;
  * calendar), kind 20 leaves the privacy page and starts sign-in again for the stored server, and
  * kind 23 saves an edited event title and then closes the dialog.
  */
-public final class NavItemAction implements f40 {
+public final class NavItemAction implements Function0<Object> {
     public final Context context;
     public final String description;
-    public final q40 callback;
+    public final Function1 callback;
     public final Object value;
-    public final f40 next;
+    public final Function0 next;
     public final AgendaState state;
     public final CalendarItem calendar;
     public final CalendarEvent event;
@@ -25,20 +27,20 @@ public final class NavItemAction implements f40 {
         this(context, description, null, null, null, null, null, null, null, kind);
     }
 
-    public NavItemAction(q40 callback, Object value, byte kind) {
+    public NavItemAction(Function1 callback, Object value, byte kind) {
         this(null, null, callback, value, null, null, null, null, null, kind);
     }
 
-    public NavItemAction(f40 next, AgendaState state, byte kind) {
+    public NavItemAction(Function0 next, AgendaState state, byte kind) {
         this(null, null, null, null, next, state, null, null, null, kind);
     }
 
-    public NavItemAction(f40 next, AgendaState state, CalendarItem calendar, CalendarEvent event, vt0 title,
+    public NavItemAction(Function0 next, AgendaState state, CalendarItem calendar, CalendarEvent event, vt0 title,
             byte kind) {
         this(null, null, null, null, next, state, calendar, event, title, kind);
     }
 
-    private NavItemAction(Context context, String description, q40 callback, Object value, f40 next,
+    private NavItemAction(Context context, String description, Function1 callback, Object value, Function0 next,
             AgendaState state, CalendarItem calendar, CalendarEvent event, vt0 title, byte kind) {
         this.context = context;
         this.description = description;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 is the side rail of the wide layout: a column with one NavButton for each of
  * HamScreens.navLabels, the current screen's button selected.
@@ -45,7 +47,7 @@ public final class RailContent implements SuspendFunction {
                     clickValue = new NavigateAction(agendaState, currentTab, label);
                     composer.g0(clickValue);
                 }
-                HamScreens.NavButton(label, label.equals(current), (f40) clickValue, pi1.a, composer, 3072);
+                HamScreens.NavButton(label, label.equals(current), (Function0) clickValue, pi1.a, composer, 3072);
             }
             composer.p(true);
         } else {

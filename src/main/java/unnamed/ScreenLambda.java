@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog contents of the settings and Quick Add screens, the clicks of their buttons, and the
@@ -15,7 +17,7 @@ import android.widget.Toast;
  * Kinds 7, 10, 11, 12 and 16 draw TasksScreen, HamApp, EventCard, CalendarScreen and the
  * screenshot review screen again.
  */
-public final class ScreenLambda implements SuspendFunction, f40 {
+public final class ScreenLambda implements SuspendFunction, Function0<Object> {
     public AgendaState state;
     public String action;
     public vt0 holder;
@@ -25,10 +27,10 @@ public final class ScreenLambda implements SuspendFunction, f40 {
     public Context context;
     public AuthRequest request;
     public pj0 listState;
-    public q40 callback;
+    public Function1 callback;
     public CalendarEvent event;
-    public f40 first;
-    public f40 second;
+    public Function0 first;
+    public Function0 second;
     public Uri uri;
     public int changed;
     public final byte kind;
@@ -61,7 +63,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
         this.kind = 3;
     }
 
-    public ScreenLambda(AgendaState state, pj0 listState, q40 onEventAction, int changed, byte kind) {
+    public ScreenLambda(AgendaState state, pj0 listState, Function1 onEventAction, int changed, byte kind) {
         this.state = state;
         this.listState = listState;
         this.callback = onEventAction;
@@ -69,7 +71,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
         this.kind = kind;
     }
 
-    public ScreenLambda(CalendarEvent event, AgendaState state, f40 onClick, int changed, byte kind) {
+    public ScreenLambda(CalendarEvent event, AgendaState state, Function0 onClick, int changed, byte kind) {
         this.event = event;
         this.state = state;
         this.first = onClick;
@@ -77,7 +79,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
         this.kind = kind;
     }
 
-    public ScreenLambda(AgendaState state, Uri uri, f40 onHandled, int changed, byte kind) {
+    public ScreenLambda(AgendaState state, Uri uri, Function0 onHandled, int changed, byte kind) {
         this.state = state;
         this.uri = uri;
         this.first = onHandled;
@@ -85,7 +87,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
         this.kind = kind;
     }
 
-    public ScreenLambda(AgendaState state, f40 first, f40 second, int changed, byte kind) {
+    public ScreenLambda(AgendaState state, Function0 first, Function0 second, int changed, byte kind) {
         this.state = state;
         this.first = first;
         this.second = second;
@@ -93,7 +95,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
         this.kind = kind;
     }
 
-    public ScreenLambda(AgendaState state, Uri uri, f40 onDismiss, f40 onSaved, int changed, byte kind) {
+    public ScreenLambda(AgendaState state, Uri uri, Function0 onDismiss, Function0 onSaved, int changed, byte kind) {
         this.state = state;
         this.uri = uri;
         this.first = onDismiss;
@@ -170,7 +172,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
                         continueValue = new ConnectAction(this.state, this.input, this.holder, (byte) 3);
                         composer.g0(continueValue);
                     }
-                    zz1.g((f40) continueValue, null, false, null, null, null,
+                    zz1.g((Function0) continueValue, null, false, null, null, null,
                             hs.F(1120469283, new ButtonLabel("Continue"), composer), composer, 805306368,
                             510);
                     break;
@@ -182,7 +184,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
                         openValue = new ScreenLambda(this.launcher, this.context, this.request, (byte) 14);
                         composer.g0(openValue);
                     }
-                    zz1.g((f40) openValue, null, false, null, null, null,
+                    zz1.g((Function0) openValue, null, false, null, null, null,
                             hs.F(1120469284, new ButtonLabel("Continue"), composer), composer, 805306368,
                             510);
                     break;
@@ -196,7 +198,7 @@ public final class ScreenLambda implements SuspendFunction, f40 {
                     }
                     String label = this.action.equals("clear") ? "Clear" : this.action.equals("revoke") ? "Revoke"
                             : "Disconnect";
-                    zz1.g((f40) confirmValue, null, false, null, null, null,
+                    zz1.g((Function0) confirmValue, null, false, null, null, null,
                             hs.F(1120469285, new ButtonLabel(label), composer), composer, 805306368, 510);
                     break;
                 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Save button of the screenshot review screen ("Create anyway" when force is set): checks the
  * date and, unless all-day, the times of the form, then marks it busy and launches the save
  * (ScreenshotTask kind 2).
  */
-public final class ScreenshotSave implements f40 {
+public final class ScreenshotSave implements Function0<Object> {
     public final AgendaState state;
     public final Context context;
     public final MutableValue[] form;

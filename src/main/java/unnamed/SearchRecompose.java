@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart block of the two screens that take a state and an event callback: kind 0 draws
  * TodayScreen again, any other kind SearchScreen.
  */
 public final class SearchRecompose implements SuspendFunction {
     public final AgendaState state;
-    public final q40 onEventAction;
+    public final Function1 onEventAction;
     public final int changed;
     public final byte kind;
 
-    public SearchRecompose(AgendaState state, q40 onEventAction, int changed, byte kind) {
+    public SearchRecompose(AgendaState state, Function1 onEventAction, int changed, byte kind) {
         this.state = state;
         this.onEventAction = onEventAction;
         this.changed = changed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart blocks of the screen sections that take only the state: kind 0 OpenTasksScreen, 1
  * RefreshStatus, 2 DateSelector, 3 MonthGrid. The one-argument constructor (kind 4) is the
@@ -49,7 +51,7 @@ public final class SectionAction implements SuspendFunction {
                                 "cancelAuth()V", 0, (byte) 8);
                         composer.g0(cancelValue);
                     }
-                    zz1.g((f40) (f50) cancelValue, null, false, null, null, null,
+                    zz1.g((Function0) (f50) cancelValue, null, false, null, null, null,
                             hs.F(-1495722871, new ButtonLabel("Cancel"), composer), composer, 805306368,
                             510);
                 } else {

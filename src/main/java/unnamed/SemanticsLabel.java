@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Semantics block of a view button (kind 2): its description becomes the content description.
  */
-public final class SemanticsLabel implements q40 {
+public final class SemanticsLabel implements Function1<Object, Object> {
     public final String description;
 
     public SemanticsLabel(String description, byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart block of HamScreens.ConnectionSettings (kind 16): draws the privacy and connection page
  * again.
@@ -7,9 +9,9 @@ package unnamed;
 public final class SettingsAction implements SuspendFunction {
     public final int changed;
     public final AgendaState state;
-    public final f40 onBack;
+    public final Function0 onBack;
 
-    public SettingsAction(byte kind, int changed, AgendaState state, f40 onBack) {
+    public SettingsAction(byte kind, int changed, AgendaState state, Function0 onBack) {
         this.changed = changed;
         this.state = state;
         this.onBack = onBack;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The effect keyed on the image Uri shared into the app: it becomes the pending import, the
@@ -10,11 +11,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class SharedUriEffect extends BaseContinuation implements SuspendFunction {
     public final Uri sharedUri;
-    public final f40 onSharedUriHandled;
+    public final Function0 onSharedUriHandled;
     public final vt0 pendingImport;
     public final vt0 currentScreen;
 
-    public SharedUriEffect(Uri sharedUri, f40 onSharedUriHandled, vt0 pendingImport, vt0 currentScreen,
+    public SharedUriEffect(Uri sharedUri, Function0 onSharedUriHandled, vt0 pendingImport, vt0 currentScreen,
             Continuation continuation) {
         super(2, continuation);
         this.sharedUri = sharedUri;

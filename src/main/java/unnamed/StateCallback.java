@@ -5,13 +5,15 @@ import android.content.Intent;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks that receive one value. Kind 10 builds the items of an event list, kind 11 receives
  * the return from the install-permission settings, kind 12 the result of the sign-in in the
  * browser, and kind 9 the calendar picked for Quick Add.
  */
-public final class StateCallback implements q40 {
+public final class StateCallback implements Function1<Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class StateCallback implements q40 {
         this(b, context, downloadedFile, updateError);
     }
 
-    public StateCallback(AgendaState state, f40 onSignedIn, uk1 signInError, byte b) {
+    public StateCallback(AgendaState state, Function0 onSignedIn, uk1 signInError, byte b) {
         this(b, state, onSignedIn, signInError);
     }
 
@@ -40,7 +42,7 @@ public final class StateCallback implements q40 {
         this.third = third;
     }
 
-    @Override // unnamed.q40
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 10: {
@@ -72,7 +74,7 @@ public final class StateCallback implements q40 {
                 vt0 signInError = (vt0) this.third;
                 Intent data = ((ActivityResult) obj).data;
                 signInError.setValue("");
-                state.completeSignIn(data != null ? data.getData() : null, (f40) this.second, signInError);
+                state.completeSignIn(data != null ? data.getData() : null, (Function0) this.second, signInError);
                 break;
             }
             default: {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards an event-detail request (a calendar id) to the screen's callback after closing the
  * detail dialog. Kind 1 serves CalendarPicker and kind 0 EventList; both do the same.
  */
-public final class StringSinkAction implements q40 {
-    public final q40 onEventAction;
+public final class StringSinkAction implements Function1<Object, Object> {
+    public final Function1 onEventAction;
     public final vt0 selectedEvent;
 
-    public StringSinkAction(q40 onEventAction, vt0 selectedEvent, byte kind) {
+    public StringSinkAction(Function1 onEventAction, vt0 selectedEvent, byte kind) {
         this.onEventAction = onEventAction;
         this.selectedEvent = selectedEvent;
     }

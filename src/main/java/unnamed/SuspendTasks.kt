@@ -103,7 +103,7 @@ class SelectionCutter(private val manager: fq1) {
     }
 }
 
-class TaskRunner(private val owner: q40) {
+class TaskRunner(private val owner: (Any?) -> Any?) {
     suspend fun run() {
         owner.i()
     }

@@ -2,21 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The Settings "Check for updates" button (kind 2): marks the check as running, clears the status
  * line and runs the check (UpdateCheckTask) on the IO dispatcher.
  */
-public final class UpdateCheckAction implements f40 {
+public final class UpdateCheckAction implements Function0<Object> {
     public final kr scope;
     public final vt0 checking;
     public final uk1 updateStatus;
     public final Context context;
-    public final q40 onUpdateFound;
+    public final Function1 onUpdateFound;
     public final byte kind;
 
-    public UpdateCheckAction(kr scope, vt0 checking, uk1 updateStatus, Context context, q40 onUpdateFound,
+    public UpdateCheckAction(kr scope, vt0 checking, uk1 updateStatus, Context context, Function1 onUpdateFound,
             byte kind) {
         this.scope = scope;
         this.checking = checking;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The manual DEV update check: asks the update server, shows the result's status line, hands an
@@ -12,10 +13,10 @@ public final class UpdateCheckTask extends BaseContinuation implements SuspendFu
     public final vt0 checking;
     public final uk1 updateStatus;
     public final Context context;
-    public final q40 onUpdateFound;
+    public final Function1 onUpdateFound;
     public int label;
 
-    public UpdateCheckTask(vt0 checking, uk1 updateStatus, Context context, q40 onUpdateFound,
+    public UpdateCheckTask(vt0 checking, uk1 updateStatus, Context context, Function1 onUpdateFound,
             Continuation continuation) {
         super(2, continuation);
         this.checking = checking;

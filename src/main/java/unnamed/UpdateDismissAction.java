@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the update dialog's dismiss request: the controller stops offering this version for
  * now and the dialog closes.
  */
-public final class UpdateDismissAction implements f40 {
+public final class UpdateDismissAction implements Function0<Object> {
     public final UpdateController controller;
     public final UpdateInfo update;
     public final vt0 showUpdateDialog;
@@ -20,7 +21,7 @@ public final class UpdateDismissAction implements f40 {
         this.availableUpdate = availableUpdate;
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.controller.dismiss(this.update);
         this.showUpdateDialog.setValue(Boolean.FALSE);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The update dialog's confirm button "Download". Its click, invoke(), closes the dialog and starts
  * the download through HamScreens.resetQuickAddForm with the shared download holders.
  */
-public final class UpdateDownloadButton implements SuspendFunction, f40 {
+public final class UpdateDownloadButton implements SuspendFunction, Function0<Object> {
     public final UpdateInfo update;
     public final kr scope;
     public final vt0 showUpdateDialog;
@@ -45,7 +46,7 @@ public final class UpdateDownloadButton implements SuspendFunction, f40 {
         return UnitValue.INSTANCE;
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.showUpdateDialog.setValue(Boolean.FALSE);
         HamScreens.resetQuickAddForm(this.scope, this.updateError, this.downloading, this.progress,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The update dialog's dismiss button "Skip this version". Its click, invoke(), has the controller
  * remember the skipped version and closes the dialog.
  */
-public final class UpdateSkipButton implements SuspendFunction, f40 {
+public final class UpdateSkipButton implements SuspendFunction, Function0<Object> {
     public final UpdateController controller;
     public final UpdateInfo update;
     public final Context context;
@@ -35,7 +36,7 @@ public final class UpdateSkipButton implements SuspendFunction, f40 {
         return UnitValue.INSTANCE;
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.controller.skip(this.context, this.update);
         this.showUpdateDialog.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog slots over one holder. Kind 5 shows the download progress and kind 8 the update error;
  * the other kinds are dialog buttons whose click writes the holder through a ValueSetter: 4
@@ -62,7 +64,7 @@ public final class ValueAction implements SuspendFunction {
                 clickValue = new ValueSetter(holder, setterKind);
                 composer.g0(clickValue);
             }
-            zz1.g((f40) clickValue, null, false, null, null, null, hs.F(-1571409436, new ButtonLabel(label), composer),
+            zz1.g((Function0) clickValue, null, false, null, null, null, hs.F(-1571409436, new ButtonLabel(label), composer),
                     composer, 805306368, 510);
         } else {
             composer.R();

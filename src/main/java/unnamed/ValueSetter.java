@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Job;
  * the message dialog. Kind 4 cancels the Job the holder keeps, and kind 25 writes the value given
  * to the constructor.
  */
-public final class ValueSetter implements f40 {
+public final class ValueSetter implements Function0<Object> {
     public final byte kind;
     public final vt0 holder;
     public final Object value;
@@ -23,7 +24,7 @@ public final class ValueSetter implements f40 {
         this.value = value;
     }
 
-    @Override // unnamed.f40
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         vt0 holder = this.holder;
         switch (this.kind) {

@@ -1,6 +1,8 @@
 // Stands in for the app's ComposableSingletons (static composable bodies) and the material3 Card composables.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a5 {
     // Dialog titles and texts, and text-field labels, drawn by first-commit kinds.
     public static final om g = new om(-1017312871, false, new ActionDispatcher((byte) 19));
@@ -48,7 +50,7 @@ public final class a5 {
     public static final om y0 = new om(1271437096, false, new ButtonLabel("Disconnect"));
     public static final om z0 = new om(-1655380569, false, new ButtonLabel("Revoke and disconnect"));
 
-    public static void a(f40 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+    public static void a(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, SlotFunction content, Composer composer, int changed) {
         LayoutNode node = UiNodes.open(composer, "Card", modifier);
         node.props.put("onClick", onClick);
