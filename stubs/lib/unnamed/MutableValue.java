@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableState.
 package unnamed;
 
-public interface MutableValue<T> extends uk1<T> {
+public interface MutableValue<T> extends State<T> {
     T getValue();
 
     void setValue(T value);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class ObservableValue<T> implements vt0<T>, n01<T> {
+public class ObservableValue<T> implements MutableValue<T> {
     private volatile T value;
 
     public ObservableValue(T value) {

@@ -16,11 +16,11 @@ import kotlin.coroutines.Continuation;
 public final class AttachmentLoader extends BaseContinuation implements SuspendFunction {
     public final String attachmentId;
     public final Context context;
-    public final vt0 preview;
-    public final vt0 error;
+    public final MutableValue preview;
+    public final MutableValue error;
     public int label;
 
-    public AttachmentLoader(String attachmentId, Context context, vt0 preview, vt0 error, Continuation continuation,
+    public AttachmentLoader(String attachmentId, Context context, MutableValue preview, MutableValue error, Continuation continuation,
             byte kind) {
         super(2, continuation);
         this.attachmentId = attachmentId;

@@ -13,10 +13,10 @@ public final class CalendarPickerLambda implements TriFunction {
     public final boolean isMonthView;
     public final AgendaState state;
     public final List days;
-    public final vt0 selectedEvent;
+    public final MutableValue selectedEvent;
 
     public CalendarPickerLambda(aa offsetAnimatable, pj0 listState, boolean isMonthView, AgendaState state, List days,
-            vt0 selectedEvent) {
+            MutableValue selectedEvent) {
         this.offsetAnimatable = offsetAnimatable;
         this.listState = listState;
         this.isMonthView = isMonthView;

@@ -110,7 +110,7 @@ public final class CalendarScreenshotSupport {
                         boolean dayChanged = composer.f(day) | composer.h(form[2]);
                         Object dayValue = composer.L();
                         if (dayChanged || dayValue == empty) {
-                            dayValue = new ValueSetter((vt0) form[2], day, (byte) 25);
+                            dayValue = new ValueSetter((MutableValue) form[2], day, (byte) 25);
                             composer.g0(dayValue);
                         }
                         String dayLabel = (day.equals(form[2].getValue()) ? "\u2713 " : "") + day
@@ -142,7 +142,7 @@ public final class CalendarScreenshotSupport {
                 boolean allDayChanged = composer.h(form[5]);
                 Object allDayValue = composer.L();
                 if (allDayChanged || allDayValue == empty) {
-                    allDayValue = new FieldAction((vt0) form[5], (byte) 12);
+                    allDayValue = new FieldAction((MutableValue) form[5], (byte) 12);
                     composer.g0(allDayValue);
                 }
                 st1.e(allDay, (Function1) allDayValue, null, false, null, composer, 48);
@@ -181,7 +181,7 @@ public final class CalendarScreenshotSupport {
                     boolean pickChanged = composer.f(calendar.id) | composer.h(form[16]);
                     Object pickValue = composer.L();
                     if (pickChanged || pickValue == empty) {
-                        pickValue = new ValueSetter((vt0) form[16], calendar.id, (byte) 25);
+                        pickValue = new ValueSetter((MutableValue) form[16], calendar.id, (byte) 25);
                         composer.g0(pickValue);
                     }
                     zz1.g((Function0) pickValue, null, false, null, null, null,
@@ -209,7 +209,7 @@ public final class CalendarScreenshotSupport {
                 boolean closeChanged = composer.h(form[13]);
                 Object closeValue = composer.L();
                 if (closeChanged || closeValue == empty) {
-                    closeValue = new ToggleAction((vt0) form[13], (byte) 7);
+                    closeValue = new ToggleAction((MutableValue) form[13], (byte) 7);
                     composer.g0(closeValue);
                 }
                 boolean forceChanged = composer.h(state) | composer.h(context) | composer.h(form)
@@ -240,7 +240,7 @@ public final class CalendarScreenshotSupport {
 
     // One text field of the screenshot form: form[index] with the LabelledContentLambda label kind.
     private static void field(MutableValue[] form, int index, byte label, Composer composer) {
-        vt0 holder = (vt0) form[index];
+        MutableValue holder = (MutableValue) form[index];
         boolean holderChanged = composer.h(holder);
         Object onChangeValue = composer.L();
         if (holderChanged || onChangeValue == sn.a) {

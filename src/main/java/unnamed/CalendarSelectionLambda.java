@@ -19,11 +19,11 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
     public final List items;
     public final FavoritesState prefs;
     public final AgendaState state;
-    public final vt0 holder;
+    public final MutableValue holder;
     public final boolean monthView;
     public final byte kind;
 
-    public CalendarSelectionLambda(List matching, FavoritesState prefs, AgendaState state, vt0 editingCalendar,
+    public CalendarSelectionLambda(List matching, FavoritesState prefs, AgendaState state, MutableValue editingCalendar,
             byte kind) {
         this.items = matching;
         this.prefs = prefs;
@@ -33,7 +33,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         this.kind = kind;
     }
 
-    public CalendarSelectionLambda(List days, AgendaState state, vt0 selectedEvent, boolean isMonthView, byte kind) {
+    public CalendarSelectionLambda(List days, AgendaState state, MutableValue selectedEvent, boolean isMonthView, byte kind) {
         this.items = days;
         this.prefs = null;
         this.state = state;

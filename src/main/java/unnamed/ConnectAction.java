@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ConnectAction implements Function0<Object> {
     public final AgendaState state;
-    public final vt0 serverInput;
-    public final vt0 showHttpWarning;
+    public final MutableValue serverInput;
+    public final MutableValue showHttpWarning;
     public final byte kind;
 
-    public ConnectAction(AgendaState state, vt0 serverInput, vt0 showHttpWarning, byte kind) {
+    public ConnectAction(AgendaState state, MutableValue serverInput, MutableValue showHttpWarning, byte kind) {
         this.state = state;
         this.serverInput = serverInput;
         this.showHttpWarning = showHttpWarning;

@@ -14,10 +14,10 @@ public final class DialogAction implements SuspendFunction {
     public final boolean imeVisible;
     public final List sections;
     public final Function1 onSelect;
-    public final vt0 query;
-    public final vt0 showHidden;
+    public final MutableValue query;
+    public final MutableValue showHidden;
 
-    public DialogAction(boolean imeVisible, List sections, Function1 onSelect, vt0 query, vt0 showHidden) {
+    public DialogAction(boolean imeVisible, List sections, Function1 onSelect, MutableValue query, MutableValue showHidden) {
         this.imeVisible = imeVisible;
         this.sections = sections;
         this.onSelect = onSelect;

@@ -22,27 +22,27 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
     public final String color;
     public final AgendaState state;
     public final CalendarItem calendar;
-    public final vt0 flag;
-    public final vt0 other;
+    public final MutableValue flag;
+    public final MutableValue other;
 
-    public DialogContent(xp0 installLauncher, Context context, vt0 showInstallPermission, vt0 updateError, byte b) {
+    public DialogContent(xp0 installLauncher, Context context, MutableValue showInstallPermission, MutableValue updateError, byte b) {
         this(b, installLauncher, context, null, null, null, null, showInstallPermission, updateError);
     }
 
-    public DialogContent(List palette, AgendaState state, CalendarItem editing, vt0 editingCalendar) {
+    public DialogContent(List palette, AgendaState state, CalendarItem editing, MutableValue editingCalendar) {
         this((byte) 0, null, null, palette, null, state, editing, editingCalendar, null);
     }
 
-    public DialogContent(String color, AgendaState state, CalendarItem editing, vt0 editingCalendar, byte b) {
+    public DialogContent(String color, AgendaState state, CalendarItem editing, MutableValue editingCalendar, byte b) {
         this(b, null, null, null, color, state, editing, editingCalendar, null);
     }
 
-    public DialogContent(CalendarItem confirmCalendar, AgendaState state, vt0 title, vt0 showConfirm, byte b) {
+    public DialogContent(CalendarItem confirmCalendar, AgendaState state, MutableValue title, MutableValue showConfirm, byte b) {
         this(b, null, null, null, null, state, confirmCalendar, showConfirm, title);
     }
 
     private DialogContent(byte kind, xp0 launcher, Context context, List palette, String color, AgendaState state,
-            CalendarItem calendar, vt0 flag, vt0 other) {
+            CalendarItem calendar, MutableValue flag, MutableValue other) {
         this.kind = kind;
         this.launcher = launcher;
         this.context = context;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ErrorDialogBody implements SuspendFunction, Function0<Object> {
     public final Context context;
-    public final vt0 updateError;
-    public final vt0 downloadedFile;
-    public final vt0 availableUpdate;
+    public final MutableValue updateError;
+    public final MutableValue downloadedFile;
+    public final MutableValue availableUpdate;
     public final kr scope;
-    public final vt0 downloading;
-    public final vt0 progress;
-    public final vt0 showInstallPermission;
-    public final vt0 downloadJob;
+    public final MutableValue downloading;
+    public final MutableValue progress;
+    public final MutableValue showInstallPermission;
+    public final MutableValue downloadJob;
 
-    public ErrorDialogBody(Context context, vt0 updateError, vt0 downloadedFile, vt0 availableUpdate, kr scope,
-            vt0 downloading, vt0 progress, vt0 showInstallPermission, vt0 downloadJob) {
+    public ErrorDialogBody(Context context, MutableValue updateError, MutableValue downloadedFile, MutableValue availableUpdate, kr scope,
+            MutableValue downloading, MutableValue progress, MutableValue showInstallPermission, MutableValue downloadJob) {
         this.context = context;
         this.updateError = updateError;
         this.downloadedFile = downloadedFile;

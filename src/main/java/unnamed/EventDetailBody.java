@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventDetailBody implements SuspendFunction {
     public final boolean editable;
-    public final vt0 title;
+    public final MutableValue title;
     public final CalendarEvent event;
     public final CalendarItem calendar;
     public final String attachmentId;
     public final Function1 onEventAction;
-    public final vt0 preview;
-    public final vt0 attachmentError;
+    public final MutableValue preview;
+    public final MutableValue attachmentError;
 
-    public EventDetailBody(boolean editable, vt0 title, CalendarEvent event, CalendarItem calendar,
-            String attachmentId, Function1 onEventAction, vt0 preview, vt0 attachmentError) {
+    public EventDetailBody(boolean editable, MutableValue title, CalendarEvent event, CalendarItem calendar,
+            String attachmentId, Function1 onEventAction, MutableValue preview, MutableValue attachmentError) {
         this.editable = editable;
         this.title = title;
         this.event = event;

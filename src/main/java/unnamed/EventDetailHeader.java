@@ -12,11 +12,11 @@ public final class EventDetailHeader implements SuspendFunction {
     public final CalendarItem calendar;
     public final CalendarEvent event;
     public final AgendaState state;
-    public final vt0 title;
+    public final MutableValue title;
     public final Function0 onDismiss;
 
     public EventDetailHeader(boolean editable, CalendarItem calendar, CalendarEvent event, AgendaState state,
-            vt0 title, Function0 onDismiss) {
+            MutableValue title, Function0 onDismiss) {
         this.editable = editable;
         this.calendar = calendar;
         this.event = event;

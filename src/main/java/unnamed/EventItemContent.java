@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class EventItemContent implements TriFunction {
     public final CalendarEvent event;
     public final AgendaState state;
-    public final vt0 selectedEvent;
+    public final MutableValue selectedEvent;
 
-    public EventItemContent(CalendarEvent event, AgendaState state, vt0 selectedEvent) {
+    public EventItemContent(CalendarEvent event, AgendaState state, MutableValue selectedEvent) {
         this.event = event;
         this.state = state;
         this.selectedEvent = selectedEvent;

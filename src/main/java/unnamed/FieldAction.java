@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * hidden, 12 screenshot form fields).
  */
 public final class FieldAction implements Function1<Object, Object> {
-    public final vt0 holder;
+    public final MutableValue holder;
 
-    public FieldAction(vt0 holder, byte kind) {
+    public FieldAction(MutableValue holder, byte kind) {
         this.holder = holder;
     }
 

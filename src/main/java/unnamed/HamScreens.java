@@ -171,7 +171,7 @@ public abstract class HamScreens {
                 selectedEventValue = y70.x(null);
                 composer.g0(selectedEventValue);
             }
-            vt0 selectedEvent = (vt0) selectedEventValue;
+            MutableValue selectedEvent = (MutableValue) selectedEventValue;
             // The drag offset starts at 0f and is handed to PointerHandler. It is never rebuilt,
             // so a rebuilt handler reuses the same holder.
             Object dragValue = composer.L();
@@ -179,7 +179,7 @@ public abstract class HamScreens {
                 dragValue = y70.x(zero);
                 composer.g0(dragValue);
             }
-            vt0 dragOffset = (vt0) dragValue;
+            MutableValue dragOffset = (MutableValue) dragValue;
             lu density = (lu) composer.j(io.h);
             // The 64 is converted through density.z. The converted value is a key for the
             // PointerHandler, so a density change that alters it rebuilds the handler.
@@ -194,8 +194,8 @@ public abstract class HamScreens {
             }
             aa offsetAnimatable = (aa) animatableValue;
             Context context = (Context) composer.j(b5.b);
-            n01 currentTab = state.currentTab;
-            n01 viewMode = state.viewMode;
+            MutableValue currentTab = state.currentTab;
+            MutableValue viewMode = state.viewMode;
             Object tabValue = currentTab.getValue();
             Object modeValue = viewMode.getValue();
             Object lastDay = ik.c0(days);
@@ -353,7 +353,7 @@ public abstract class HamScreens {
             pr1 titleStyle = ((du1) composer.j(typographyLocal)).f;
             yq1.b("Calendar", ya1.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576,
                     114684);
-            n01 viewMode = state.viewMode;
+            MutableValue viewMode = state.viewMode;
             Object mode = viewMode.getValue();
             ViewMode month = ViewMode.MONTH;
             boolean isMonth = mode == month;
@@ -535,13 +535,13 @@ public abstract class HamScreens {
                 queryValue = y70.x("");
                 composer.g0(queryValue);
             }
-            vt0 query = (vt0) queryValue;
+            MutableValue query = (MutableValue) queryValue;
             Object showHiddenValue = composer.L();
             if (showHiddenValue == empty) {
                 showHiddenValue = y70.x(Boolean.FALSE);
                 composer.g0(showHiddenValue);
             }
-            vt0 showHidden = (vt0) showHiddenValue;
+            MutableValue showHidden = (MutableValue) showHiddenValue;
             FavoritesState prefs = (FavoritesState) state.favorites.getValue();
             Iterable calendars = (List) state.calendars.getValue();
             calendars.getClass();
@@ -839,7 +839,7 @@ public abstract class HamScreens {
                 titleValue = y70.x(event.title);
                 composer.g0(titleValue);
             }
-            vt0 title = (vt0) titleValue;
+            MutableValue title = (MutableValue) titleValue;
             boolean isRecurringSeries;
             // All three conditions are needed: bit 4 of the calendar flags, a non-null rrule, and
             // a null recurrenceId. For example, flags 5 gives 5 & 4 = 4, which passes, and flags 3
@@ -878,14 +878,14 @@ public abstract class HamScreens {
                 previewValue = y70.x(null);
                 composer.g0(previewValue);
             }
-            vt0 attachmentPreview = (vt0) previewValue;
+            MutableValue attachmentPreview = (MutableValue) previewValue;
             boolean errorKeyChanged = composer.f(event.key());
             Object errorValue = composer.L();
             if (errorKeyChanged || errorValue == empty) {
                 errorValue = y70.x("");
                 composer.g0(errorValue);
             }
-            vt0 attachmentError = (vt0) errorValue;
+            MutableValue attachmentError = (MutableValue) errorValue;
             // The loader is rebuilt when the attachment id, context or either holder changes.
             // st1.m is keyed on attachmentId alone, so a null id is also a key value.
             boolean loaderChanged = composer.f(attachmentId) | composer.h(context) | composer.f(attachmentPreview)
@@ -942,7 +942,7 @@ public abstract class HamScreens {
                 selectedValue = y70.x(null);
                 composer.g0(selectedValue);
             }
-            vt0 selectedEvent = (vt0) selectedValue;
+            MutableValue selectedEvent = (MutableValue) selectedValue;
             rb spacing = new rb(8.0F, new nb((byte) 0));
             boolean itemsChanged = composer.h(events) | composer.h(state);
             Object itemsValue = composer.L();
@@ -1033,13 +1033,13 @@ public abstract class HamScreens {
                 screenValue = y70.x(((Boolean) state.isConnected.getValue()).booleanValue() ? "Today" : "Settings");
                 composer.g0(screenValue);
             }
-            vt0 currentScreen = (vt0) screenValue;
+            MutableValue currentScreen = (MutableValue) screenValue;
             Object pendingValue = composer.L();
             if (pendingValue == empty) {
                 pendingValue = y70.x(null);
                 composer.g0(pendingValue);
             }
-            vt0 pendingImport = (vt0) pendingValue;
+            MutableValue pendingImport = (MutableValue) pendingValue;
             d2 importContract = new d2((byte) 0);
             Object importResultValue = composer.L();
             if (importResultValue == empty) {
@@ -1066,13 +1066,13 @@ public abstract class HamScreens {
                 returnScreenValue = y70.x("Today");
                 composer.g0(returnScreenValue);
             }
-            vt0 returnScreen = (vt0) returnScreenValue;
+            MutableValue returnScreen = (MutableValue) returnScreenValue;
             Object calendarQueryValue = composer.L();
             if (calendarQueryValue == empty) {
                 calendarQueryValue = y70.x(null);
                 composer.g0(calendarQueryValue);
             }
-            vt0 calendarQuery = (vt0) calendarQueryValue;
+            MutableValue calendarQuery = (MutableValue) calendarQueryValue;
             // rj0.a is called on every pass here, not kept in a holder of its own. The resulting
             // listState is passed into ScaffoldContent with the other holders.
             pj0 listState = rj0.a(composer);
@@ -1081,49 +1081,49 @@ public abstract class HamScreens {
                 updateValue = y70.x(null);
                 composer.g0(updateValue);
             }
-            vt0 availableUpdate = (vt0) updateValue;
+            MutableValue availableUpdate = (MutableValue) updateValue;
             Object showUpdateValue = composer.L();
             if (showUpdateValue == empty) {
                 showUpdateValue = y70.x(Boolean.FALSE);
                 composer.g0(showUpdateValue);
             }
-            vt0 showUpdateDialog = (vt0) showUpdateValue;
+            MutableValue showUpdateDialog = (MutableValue) showUpdateValue;
             Object downloadingValue = composer.L();
             if (downloadingValue == empty) {
                 downloadingValue = y70.x(Boolean.FALSE);
                 composer.g0(downloadingValue);
             }
-            vt0 downloading = (vt0) downloadingValue;
+            MutableValue downloading = (MutableValue) downloadingValue;
             Object progressValue = composer.L();
             if (progressValue == empty) {
                 progressValue = y70.x(0);
                 composer.g0(progressValue);
             }
-            vt0 downloadProgress = (vt0) progressValue;
+            MutableValue downloadProgress = (MutableValue) progressValue;
             Object errorValue = composer.L();
             if (errorValue == empty) {
                 errorValue = y70.x("");
                 composer.g0(errorValue);
             }
-            vt0 updateError = (vt0) errorValue;
+            MutableValue updateError = (MutableValue) errorValue;
             Object fileValue = composer.L();
             if (fileValue == empty) {
                 fileValue = y70.x(null);
                 composer.g0(fileValue);
             }
-            vt0 downloadedFile = (vt0) fileValue;
+            MutableValue downloadedFile = (MutableValue) fileValue;
             Object permissionValue = composer.L();
             if (permissionValue == empty) {
                 permissionValue = y70.x(Boolean.FALSE);
                 composer.g0(permissionValue);
             }
-            vt0 showInstallPermission = (vt0) permissionValue;
+            MutableValue showInstallPermission = (MutableValue) permissionValue;
             Object jobValue = composer.L();
             if (jobValue == empty) {
                 jobValue = y70.x(null);
                 composer.g0(jobValue);
             }
-            vt0 downloadJob = (vt0) jobValue;
+            MutableValue downloadJob = (MutableValue) jobValue;
             Object controllerValue = composer.L();
             if (controllerValue == empty) {
                 // One UpdateController is created per HamApp and never replaced. The lifecycle
@@ -1300,8 +1300,8 @@ public abstract class HamScreens {
      * QuickAddLaunch. Whatever hx0.z returns is stored in downloadJob. QuickAddLaunch receives the
      * same holders, including downloadJob itself.
      */
-    public static final void resetQuickAddForm(kr scope, vt0 error, vt0 downloading, vt0 progress,
-            vt0 downloadedFile, Context context, vt0 showInstallPermission, vt0 downloadJob, UpdateInfo update) {
+    public static final void resetQuickAddForm(kr scope, MutableValue error, MutableValue downloading, MutableValue progress,
+            MutableValue downloadedFile, Context context, MutableValue showInstallPermission, MutableValue downloadJob, UpdateInfo update) {
         error.setValue("");
         downloading.setValue(Boolean.TRUE);
         progress.setValue(0);
@@ -1310,7 +1310,7 @@ public abstract class HamScreens {
                 downloading, error, showInstallPermission, downloadJob, null), 3));
     }
 
-    public static final void onNavigate(AgendaState state, vt0 currentScreen, String screen) {
+    public static final void onNavigate(AgendaState state, MutableValue currentScreen, String screen) {
         // ne0.e compares screen with "Today". That branch always resets the tab and calls
         // resetToToday, even when Today is already shown.
         if (ne0.e(screen, "Today")) {
@@ -1327,7 +1327,7 @@ public abstract class HamScreens {
         currentScreen.setValue(screen);
     }
 
-    public static final void openCalendarSettings(vt0 currentScreen, vt0 returnScreen, vt0 calendarQuery,
+    public static final void openCalendarSettings(MutableValue currentScreen, MutableValue returnScreen, MutableValue calendarQuery,
             String query) {
         // The current screen is saved before switching. If this is called while already on
         // "Calendars", the saved return screen becomes "Calendars" too.
@@ -1342,7 +1342,7 @@ public abstract class HamScreens {
      * l91. When m91.a returns non-null for the result, a fixed message is written to error;
      * otherwise error keeps whatever it held.
      */
-    public static final void startUpdateObserver(Context context, vt0 error, File apk) {
+    public static final void startUpdateObserver(Context context, MutableValue error, File apk) {
         Object result;
         try {
             ((jm) context).startActivity(h60.G(context, apk));
@@ -1392,13 +1392,13 @@ public abstract class HamScreens {
                 searchValue = y70.x(query == null ? "" : query);
                 composer.g0(searchValue);
             }
-            vt0 search = (vt0) searchValue;
+            MutableValue search = (MutableValue) searchValue;
             Object editingValue = composer.L();
             if (editingValue == empty) {
                 editingValue = y70.x(null);
                 composer.g0(editingValue);
             }
-            vt0 editingCalendar = (vt0) editingValue;
+            MutableValue editingCalendar = (MutableValue) editingValue;
             FavoritesState prefs = (FavoritesState) state.favorites.getValue();
             w00 fillMax = pi1.b;
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
@@ -1881,7 +1881,7 @@ public abstract class HamScreens {
                     messageValue = y70.x(null);
                     composer.g0(messageValue);
                 }
-                vt0 message = (vt0) messageValue;
+                MutableValue message = (MutableValue) messageValue;
                 // An Instant has no calendar fields, so this pattern can format it only with the
                 // zone set here. Without withZone, format throws UnsupportedTemporalTypeException.
                 // The formatter is rebuilt on each pass with the current system zone.
@@ -1917,10 +1917,10 @@ public abstract class HamScreens {
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                 yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((du1) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
-                n01 connected = state.isConnected;
-                n01 loading = state.isLoading;
-                n01 lastRefresh = state.lastRefresh;
-                n01 serverUrl = state.serverUrl;
+                MutableValue connected = state.isConnected;
+                MutableValue loading = state.isLoading;
+                MutableValue lastRefresh = state.lastRefresh;
+                MutableValue serverUrl = state.serverUrl;
                 yq1.b(((Boolean) connected.getValue()).booleanValue() ? "Connected" : "Disconnected", null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if ((Boolean) connected.getValue()) {
@@ -2143,7 +2143,7 @@ public abstract class HamScreens {
                 calendarIdValue = y70.x(prefs.defaultCalendarId);
                 composer.g0(calendarIdValue);
             }
-            uk1 selectedCalendarId = (vt0) calendarIdValue;
+            State selectedCalendarId = (MutableValue) calendarIdValue;
             // findWritableCalendar returns null for a null id and, as the message below shows, for
             // an id that is missing or read-only. Every later branch treats a null
             // selectedCalendar as no usable calendar.
@@ -2153,19 +2153,19 @@ public abstract class HamScreens {
                 titleValue = y70.x("");
                 composer.g0(titleValue);
             }
-            vt0 title = (vt0) titleValue;
+            MutableValue title = (MutableValue) titleValue;
             Object pickerValue = composer.L();
             if (pickerValue == empty) {
                 pickerValue = y70.x(Boolean.FALSE);
                 composer.g0(pickerValue);
             }
-            vt0 showPicker = (vt0) pickerValue;
+            MutableValue showPicker = (MutableValue) pickerValue;
             Object confirmValue = composer.L();
             if (confirmValue == empty) {
                 confirmValue = y70.x(Boolean.FALSE);
                 composer.g0(confirmValue);
             }
-            vt0 showConfirm = (vt0) confirmValue;
+            MutableValue showConfirm = (MutableValue) confirmValue;
             String titleText = (String) title.getValue();
             w00 fillWidth = pi1.a;
             Object onTitleValue = composer.L();
@@ -2316,8 +2316,8 @@ public abstract class HamScreens {
         composer.X(978940794);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            n01 refreshErrors = state.refreshErrors;
-            n01 lastRefresh = state.lastRefresh;
+            MutableValue refreshErrors = state.refreshErrors;
+            MutableValue lastRefresh = state.lastRefresh;
             if (!((Map) refreshErrors.getValue()).isEmpty()) {
                 composer.W(797374124);
                 // The keys of refreshErrors are joined with 31 as the last argument to ik.f0. The
@@ -2384,13 +2384,13 @@ public abstract class HamScreens {
                 queryValue = y70.x("");
                 composer.g0(queryValue);
             }
-            vt0 query = (vt0) queryValue;
+            MutableValue query = (MutableValue) queryValue;
             Object includeHiddenValue = composer.L();
             if (includeHiddenValue == empty) {
                 includeHiddenValue = y70.x(Boolean.FALSE);
                 composer.g0(includeHiddenValue);
             }
-            vt0 includeHidden = (vt0) includeHiddenValue;
+            MutableValue includeHidden = (MutableValue) includeHiddenValue;
             qy typographyLocal = fu1.a;
             yq1.b("Search calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
@@ -2403,7 +2403,7 @@ public abstract class HamScreens {
             }
             Function1 onQueryChange = (Function1) onQueryValue;
             om placeholder = a5.U;
-            uk1 queryState = query;
+            State queryState = query;
             o70.d(queryText, onQueryChange, fillWidth, false, null, placeholder, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
             yq1.b("Search loaded events.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2434,7 +2434,7 @@ public abstract class HamScreens {
                 composer.g0(onToggleValue);
             }
             st1.e(includeHiddenChecked, (Function1) onToggleValue, null, false, null, composer, 48);
-            uk1 includeHiddenState = includeHidden;
+            State includeHiddenState = includeHidden;
             yq1.b("Include hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
             composer.p(true);
@@ -2502,43 +2502,43 @@ public abstract class HamScreens {
                 serverValue = y70.x("");
                 composer.g0(serverValue);
             }
-            vt0 serverInput = (vt0) serverValue;
+            MutableValue serverInput = (MutableValue) serverValue;
             Object signInErrorValue = composer.L();
             if (signInErrorValue == empty) {
                 signInErrorValue = y70.x("");
                 composer.g0(signInErrorValue);
             }
-            uk1 signInError = (vt0) signInErrorValue;
+            State signInError = (MutableValue) signInErrorValue;
             Object updateStatusValue = composer.L();
             if (updateStatusValue == empty) {
                 updateStatusValue = y70.x("");
                 composer.g0(updateStatusValue);
             }
-            uk1 updateStatus = (vt0) updateStatusValue;
+            State updateStatus = (MutableValue) updateStatusValue;
             Object checkingValue = composer.L();
             if (checkingValue == empty) {
                 checkingValue = y70.x(Boolean.FALSE);
                 composer.g0(checkingValue);
             }
-            vt0 checkingUpdates = (vt0) checkingValue;
+            MutableValue checkingUpdates = (MutableValue) checkingValue;
             Object privacyValue = composer.L();
             if (privacyValue == empty) {
                 privacyValue = y70.x(Boolean.FALSE);
                 composer.g0(privacyValue);
             }
-            vt0 showPrivacy = (vt0) privacyValue;
+            MutableValue showPrivacy = (MutableValue) privacyValue;
             Object calendarsValue = composer.L();
             if (calendarsValue == empty) {
                 calendarsValue = y70.x(Boolean.FALSE);
                 composer.g0(calendarsValue);
             }
-            vt0 showCalendars = (vt0) calendarsValue;
+            MutableValue showCalendars = (MutableValue) calendarsValue;
             Object warningValue = composer.L();
             if (warningValue == empty) {
                 warningValue = y70.x(Boolean.FALSE);
                 composer.g0(warningValue);
             }
-            vt0 showHttpWarning = (vt0) warningValue;
+            MutableValue showHttpWarning = (MutableValue) warningValue;
             boolean privacyOpen = (Boolean) showPrivacy.getValue();
             Object privacyBackValue = composer.L();
             if (privacyBackValue == empty) {
@@ -2628,8 +2628,8 @@ public abstract class HamScreens {
             qy typographyLocal = fu1.a;
             yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
-            n01 connected = state.isConnected;
-            n01 loading = state.isLoading;
+            MutableValue connected = state.isConnected;
+            MutableValue loading = state.isLoading;
             boolean isConnected = (Boolean) connected.getValue();
             hr0 modifierCompanion = hr0.a;
             if (isConnected) {

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Screenshot screen opens; a cancelled pick (null) changes nothing.
  */
 public final class LauncherResultAction implements Function1<Object, Object> {
-    public final vt0 pendingImport;
-    public final vt0 currentScreen;
+    public final MutableValue pendingImport;
+    public final MutableValue currentScreen;
 
-    public LauncherResultAction(vt0 pendingImport, vt0 currentScreen, byte b) {
+    public LauncherResultAction(MutableValue pendingImport, MutableValue currentScreen, byte b) {
         this.pendingImport = pendingImport;
         this.currentScreen = currentScreen;
     }

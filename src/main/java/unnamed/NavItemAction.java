@@ -20,7 +20,7 @@ public final class NavItemAction implements Function0<Object> {
     public final AgendaState state;
     public final CalendarItem calendar;
     public final CalendarEvent event;
-    public final vt0 title;
+    public final MutableValue title;
     public final byte kind;
 
     public NavItemAction(Context context, String description, byte kind) {
@@ -35,13 +35,13 @@ public final class NavItemAction implements Function0<Object> {
         this(null, null, null, null, next, state, null, null, null, kind);
     }
 
-    public NavItemAction(Function0 next, AgendaState state, CalendarItem calendar, CalendarEvent event, vt0 title,
+    public NavItemAction(Function0 next, AgendaState state, CalendarItem calendar, CalendarEvent event, MutableValue title,
             byte kind) {
         this(null, null, null, null, next, state, calendar, event, title, kind);
     }
 
     private NavItemAction(Context context, String description, Function1 callback, Object value, Function0 next,
-            AgendaState state, CalendarItem calendar, CalendarEvent event, vt0 title, byte kind) {
+            AgendaState state, CalendarItem calendar, CalendarEvent event, MutableValue title, byte kind) {
         this.context = context;
         this.description = description;
         this.callback = callback;

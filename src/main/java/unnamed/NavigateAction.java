@@ -16,7 +16,7 @@ public final class NavigateAction implements Navigator {
 
     @Override // unnamed.Navigator
     public final Object invoke() {
-        HamScreens.onNavigate(this.$viewModel, (vt0) this.$currentTab, this.$label);
+        HamScreens.onNavigate(this.$viewModel, (MutableValue) this.$currentTab, this.$label);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,14 +14,14 @@ public final class PointerHandler extends BaseContinuation
         implements PointerInputEventHandler, DragHandler, DragEndAction, DragCancelAction {
     public final float swipeThreshold;
     public final AgendaState state;
-    public final vt0 dragOffset;
+    public final MutableValue dragOffset;
     public SuspendingPointerInputNode node;
 
-    public PointerHandler(float swipeThreshold, AgendaState state, vt0 dragOffset) {
+    public PointerHandler(float swipeThreshold, AgendaState state, MutableValue dragOffset) {
         this(swipeThreshold, state, dragOffset, null);
     }
 
-    private PointerHandler(float swipeThreshold, AgendaState state, vt0 dragOffset, Continuation continuation) {
+    private PointerHandler(float swipeThreshold, AgendaState state, MutableValue dragOffset, Continuation continuation) {
         super(2, continuation);
         this.swipeThreshold = swipeThreshold;
         this.state = state;

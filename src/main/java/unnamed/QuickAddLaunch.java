@@ -18,23 +18,23 @@ import kotlinx.coroutines.Dispatchers;
 public final class QuickAddLaunch extends BaseContinuation implements SuspendFunction, UpdateCallback {
     public final Context context;
     public final UpdateInfo update;
-    public final vt0 progress;
-    public final vt0 downloadedFile;
-    public final vt0 downloading;
-    public final vt0 error;
-    public final vt0 showInstallPermission;
-    public final vt0 downloadJob;
+    public final MutableValue progress;
+    public final MutableValue downloadedFile;
+    public final MutableValue downloading;
+    public final MutableValue error;
+    public final MutableValue showInstallPermission;
+    public final MutableValue downloadJob;
     public final byte kind;
     public int label;
 
-    public QuickAddLaunch(Context context, UpdateInfo update, vt0 progress, vt0 downloadedFile, vt0 downloading,
-            vt0 error, vt0 showInstallPermission, vt0 downloadJob, Continuation continuation) {
+    public QuickAddLaunch(Context context, UpdateInfo update, MutableValue progress, MutableValue downloadedFile, MutableValue downloading,
+            MutableValue error, MutableValue showInstallPermission, MutableValue downloadJob, Continuation continuation) {
         this(context, update, progress, downloadedFile, downloading, error, showInstallPermission, downloadJob,
                 continuation, (byte) 0);
     }
 
-    private QuickAddLaunch(Context context, UpdateInfo update, vt0 progress, vt0 downloadedFile, vt0 downloading,
-            vt0 error, vt0 showInstallPermission, vt0 downloadJob, Continuation continuation, byte kind) {
+    private QuickAddLaunch(Context context, UpdateInfo update, MutableValue progress, MutableValue downloadedFile, MutableValue downloading,
+            MutableValue error, MutableValue showInstallPermission, MutableValue downloadJob, Continuation continuation, byte kind) {
         super(2, continuation);
         this.context = context;
         this.update = update;

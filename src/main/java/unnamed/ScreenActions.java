@@ -14,7 +14,7 @@ public final class ScreenActions implements Navigator {
 
     @Override // unnamed.Navigator
     public final Object invoke() {
-        HamScreens.onNavigate(this.$viewModel, (vt0) this.$currentTab, "Today");
+        HamScreens.onNavigate(this.$viewModel, (MutableValue) this.$currentTab, "Today");
         return UnitValue.INSTANCE;
     }
 }

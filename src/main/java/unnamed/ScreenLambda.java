@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScreenLambda implements SuspendFunction, Function0<Object> {
     public AgendaState state;
     public String action;
-    public vt0 holder;
-    public vt0 input;
+    public MutableValue holder;
+    public MutableValue input;
     public CalendarItem calendar;
     public xp0 launcher;
     public Context context;
@@ -35,14 +35,14 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
     public int changed;
     public final byte kind;
 
-    public ScreenLambda(String action, AgendaState state, vt0 message, byte kind) {
+    public ScreenLambda(String action, AgendaState state, MutableValue message, byte kind) {
         this.action = action;
         this.state = state;
         this.holder = message;
         this.kind = kind;
     }
 
-    public ScreenLambda(AgendaState state, CalendarItem confirmCalendar, vt0 title) {
+    public ScreenLambda(AgendaState state, CalendarItem confirmCalendar, MutableValue title) {
         this.state = state;
         this.calendar = confirmCalendar;
         this.holder = title;
@@ -56,7 +56,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
         this.kind = kind;
     }
 
-    public ScreenLambda(AgendaState state, vt0 showHttpWarning, vt0 serverInput) {
+    public ScreenLambda(AgendaState state, MutableValue showHttpWarning, MutableValue serverInput) {
         this.state = state;
         this.holder = showHttpWarning;
         this.input = serverInput;

@@ -18,7 +18,7 @@ public final class ScreenshotActions implements Navigator {
     @Override // unnamed.Navigator
     public final Object invoke() {
         this.$screenshotUri.setValue(null);
-        HamScreens.onNavigate(this.$viewModel, (vt0) this.$currentTab, "Calendar");
+        HamScreens.onNavigate(this.$viewModel, (MutableValue) this.$currentTab, "Calendar");
         return UnitValue.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class SharedUriEffect extends BaseContinuation implements SuspendFunction {
     public final Uri sharedUri;
     public final Function0 onSharedUriHandled;
-    public final vt0 pendingImport;
-    public final vt0 currentScreen;
+    public final MutableValue pendingImport;
+    public final MutableValue currentScreen;
 
-    public SharedUriEffect(Uri sharedUri, Function0 onSharedUriHandled, vt0 pendingImport, vt0 currentScreen,
+    public SharedUriEffect(Uri sharedUri, Function0 onSharedUriHandled, MutableValue pendingImport, MutableValue currentScreen,
             Continuation continuation) {
         super(2, continuation);
         this.sharedUri = sharedUri;

@@ -19,19 +19,19 @@ public final class StateCallback implements Function1<Object, Object> {
     public final Object second;
     public final Object third;
 
-    public StateCallback(ArrayList events, AgendaState state, vt0 selectedEvent, byte b) {
+    public StateCallback(ArrayList events, AgendaState state, MutableValue selectedEvent, byte b) {
         this(b, events, state, selectedEvent);
     }
 
-    public StateCallback(Context context, vt0 downloadedFile, vt0 updateError, byte b) {
+    public StateCallback(Context context, MutableValue downloadedFile, MutableValue updateError, byte b) {
         this(b, context, downloadedFile, updateError);
     }
 
-    public StateCallback(AgendaState state, Function0 onSignedIn, uk1 signInError, byte b) {
+    public StateCallback(AgendaState state, Function0 onSignedIn, State signInError, byte b) {
         this(b, state, onSignedIn, signInError);
     }
 
-    public StateCallback(uk1 selectedCalendarId, vt0 showConfirm, vt0 showPicker, byte b) {
+    public StateCallback(State selectedCalendarId, MutableValue showConfirm, MutableValue showPicker, byte b) {
         this(b, selectedCalendarId, showConfirm, showPicker);
     }
 
@@ -48,7 +48,7 @@ public final class StateCallback implements Function1<Object, Object> {
             case 10: {
                 LazyListScope scope = (LazyListScope) obj;
                 AgendaState state = (AgendaState) this.second;
-                vt0 selectedEvent = (vt0) this.third;
+                MutableValue selectedEvent = (MutableValue) this.third;
                 for (Object item : (ArrayList) this.first) {
                     CalendarEvent event = (CalendarEvent) item;
                     scope.item(event.key(), null, new om(-1436528491, true, new EventItemContent(event, state,
@@ -60,8 +60,8 @@ public final class StateCallback implements Function1<Object, Object> {
                 // Back from the settings screen: install the downloaded APK only if the permission
                 // is now granted.
                 Context context = (Context) this.first;
-                File apk = (File) ((vt0) this.second).getValue();
-                vt0 updateError = (vt0) this.third;
+                File apk = (File) ((MutableValue) this.second).getValue();
+                MutableValue updateError = (MutableValue) this.third;
                 if (apk != null && context.getPackageManager().canRequestPackageInstalls()) {
                     HamScreens.startUpdateObserver(context, updateError, apk);
                 } else {
@@ -71,16 +71,16 @@ public final class StateCallback implements Function1<Object, Object> {
             }
             case 12: {
                 AgendaState state = (AgendaState) this.first;
-                vt0 signInError = (vt0) this.third;
+                MutableValue signInError = (MutableValue) this.third;
                 Intent data = ((ActivityResult) obj).data;
                 signInError.setValue("");
                 state.completeSignIn(data != null ? data.getData() : null, (Function0) this.second, signInError);
                 break;
             }
             default: {
-                ((vt0) this.first).setValue(((CalendarItem) obj).id);
-                ((vt0) this.third).setValue(Boolean.FALSE);
-                ((vt0) this.second).setValue(Boolean.FALSE);
+                ((MutableValue) this.first).setValue(((CalendarItem) obj).id);
+                ((MutableValue) this.third).setValue(Boolean.FALSE);
+                ((MutableValue) this.second).setValue(Boolean.FALSE);
                 break;
             }
         }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringSinkAction implements Function1<Object, Object> {
     public final Function1 onEventAction;
-    public final vt0 selectedEvent;
+    public final MutableValue selectedEvent;
 
-    public StringSinkAction(Function1 onEventAction, vt0 selectedEvent, byte kind) {
+    public StringSinkAction(Function1 onEventAction, MutableValue selectedEvent, byte kind) {
         this.onEventAction = onEventAction;
         this.selectedEvent = selectedEvent;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * the privacy page, 3 and 4 the calendars page, 1 the HTTP warning, 7 the similar-event question.
  */
 public final class ToggleAction implements Function0<Object> {
-    public final vt0 holder;
+    public final MutableValue holder;
     public final byte kind;
 
-    public ToggleAction(vt0 holder, byte kind) {
+    public ToggleAction(MutableValue holder, byte kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -6,9 +6,9 @@ import android.content.Context;
  * Kind 0 is the scaffold's top bar: the app name and the screen shown.
  */
 public final class TopBarContent implements SuspendFunction {
-    public final vt0 currentScreen;
+    public final MutableValue currentScreen;
 
-    public TopBarContent(AgendaState state, Context context, vt0 currentScreen, byte b) {
+    public TopBarContent(AgendaState state, Context context, MutableValue currentScreen, byte b) {
         this.currentScreen = currentScreen;
     }
 

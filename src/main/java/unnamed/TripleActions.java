@@ -18,7 +18,7 @@ public final class TripleActions extends LambdaBase implements ProgressListener 
 
     @Override // unnamed.ProgressListener
     public final Object invoke(Object obj) {
-        HamScreens.openCalendarSettings((vt0) this.$currentTab, (vt0) this.$returnScreen, (vt0) this.$calendarsFilter,
+        HamScreens.openCalendarSettings((MutableValue) this.$currentTab, (MutableValue) this.$returnScreen, (MutableValue) this.$calendarsFilter,
                 (String) obj);
         return UnitValue.INSTANCE;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Label of the Settings update-check button (kind 1): "Checking for updates…" while a check runs.
  */
 public final class UpdateButtonLabel implements TriFunction {
-    public final vt0 checking;
+    public final MutableValue checking;
 
-    public UpdateButtonLabel(vt0 checking, byte kind) {
+    public UpdateButtonLabel(MutableValue checking, byte kind) {
         this.checking = checking;
     }
 

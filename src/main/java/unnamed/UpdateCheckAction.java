@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class UpdateCheckAction implements Function0<Object> {
     public final kr scope;
-    public final vt0 checking;
-    public final uk1 updateStatus;
+    public final MutableValue checking;
+    public final State updateStatus;
     public final Context context;
     public final Function1 onUpdateFound;
     public final byte kind;
 
-    public UpdateCheckAction(kr scope, vt0 checking, uk1 updateStatus, Context context, Function1 onUpdateFound,
+    public UpdateCheckAction(kr scope, MutableValue checking, State updateStatus, Context context, Function1 onUpdateFound,
             byte kind) {
         this.scope = scope;
         this.checking = checking;
@@ -31,7 +31,7 @@ public final class UpdateCheckAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.checking.setValue(Boolean.TRUE);
-        ((vt0) this.updateStatus).setValue("");
+        ((MutableValue) this.updateStatus).setValue("");
         hx0.z(this.scope, Dispatchers.getIO(), new UpdateCheckTask(this.checking, this.updateStatus, this.context,
                 this.onUpdateFound, null), 2);
         return UnitValue.INSTANCE;

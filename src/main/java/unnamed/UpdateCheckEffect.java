@@ -14,21 +14,21 @@ import kotlinx.coroutines.Dispatchers;
 public final class UpdateCheckEffect extends BaseContinuation implements SuspendFunction {
     public final UpdateController controller;
     public final Context context;
-    public final vt0 downloadedFile;
-    public final vt0 downloading;
-    public final vt0 availableUpdate;
-    public final vt0 showUpdateDialog;
+    public final MutableValue downloadedFile;
+    public final MutableValue downloading;
+    public final MutableValue availableUpdate;
+    public final MutableValue showUpdateDialog;
     public final byte kind;
     public int label;
 
-    public UpdateCheckEffect(jm activity, UpdateController controller, Context context, vt0 downloadedFile,
-            vt0 downloading, vt0 availableUpdate, vt0 showUpdateDialog, Continuation continuation) {
+    public UpdateCheckEffect(jm activity, UpdateController controller, Context context, MutableValue downloadedFile,
+            MutableValue downloading, MutableValue availableUpdate, MutableValue showUpdateDialog, Continuation continuation) {
         this(controller, context, downloadedFile, downloading, availableUpdate, showUpdateDialog, continuation,
                 (byte) 0);
     }
 
-    private UpdateCheckEffect(UpdateController controller, Context context, vt0 downloadedFile, vt0 downloading,
-            vt0 availableUpdate, vt0 showUpdateDialog, Continuation continuation, byte kind) {
+    private UpdateCheckEffect(UpdateController controller, Context context, MutableValue downloadedFile, MutableValue downloading,
+            MutableValue availableUpdate, MutableValue showUpdateDialog, Continuation continuation, byte kind) {
         super(2, continuation);
         this.controller = controller;
         this.context = context;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * available update to onUpdateFound, and ends the running mark whatever happens.
  */
 public final class UpdateCheckTask extends BaseContinuation implements SuspendFunction {
-    public final vt0 checking;
-    public final uk1 updateStatus;
+    public final MutableValue checking;
+    public final State updateStatus;
     public final Context context;
     public final Function1 onUpdateFound;
     public int label;
 
-    public UpdateCheckTask(vt0 checking, uk1 updateStatus, Context context, Function1 onUpdateFound,
+    public UpdateCheckTask(MutableValue checking, State updateStatus, Context context, Function1 onUpdateFound,
             Continuation continuation) {
         super(2, continuation);
         this.checking = checking;
@@ -48,7 +48,7 @@ public final class UpdateCheckTask extends BaseContinuation implements SuspendFu
                 }
             }
             UpdateResult checked = (UpdateResult) outcome;
-            ((vt0) this.updateStatus).setValue(checked.statusMessage);
+            ((MutableValue) this.updateStatus).setValue(checked.statusMessage);
             if (checked.update != null) {
                 this.onUpdateFound.invoke(checked.update);
             }

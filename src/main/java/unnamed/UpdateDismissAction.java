@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateDismissAction implements Function0<Object> {
     public final UpdateController controller;
     public final UpdateInfo update;
-    public final vt0 showUpdateDialog;
-    public final vt0 availableUpdate;
+    public final MutableValue showUpdateDialog;
+    public final MutableValue availableUpdate;
 
-    public UpdateDismissAction(UpdateController controller, UpdateInfo update, Context context, vt0 showUpdateDialog,
-            vt0 availableUpdate, byte b) {
+    public UpdateDismissAction(UpdateController controller, UpdateInfo update, Context context, MutableValue showUpdateDialog,
+            MutableValue availableUpdate, byte b) {
         this.controller = controller;
         this.update = update;
         this.showUpdateDialog = showUpdateDialog;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateDownloadButton implements SuspendFunction, Function0<Object> {
     public final UpdateInfo update;
     public final kr scope;
-    public final vt0 showUpdateDialog;
-    public final vt0 updateError;
-    public final vt0 downloading;
-    public final vt0 progress;
-    public final vt0 downloadedFile;
-    public final vt0 showInstallPermission;
-    public final vt0 downloadJob;
+    public final MutableValue showUpdateDialog;
+    public final MutableValue updateError;
+    public final MutableValue downloading;
+    public final MutableValue progress;
+    public final MutableValue downloadedFile;
+    public final MutableValue showInstallPermission;
+    public final MutableValue downloadJob;
     public final Context context;
 
-    public UpdateDownloadButton(UpdateInfo update, kr scope, vt0 showUpdateDialog, vt0 updateError, vt0 downloading,
-            vt0 progress, vt0 downloadedFile, vt0 showInstallPermission, vt0 downloadJob, Context context) {
+    public UpdateDownloadButton(UpdateInfo update, kr scope, MutableValue showUpdateDialog, MutableValue updateError, MutableValue downloading,
+            MutableValue progress, MutableValue downloadedFile, MutableValue showInstallPermission, MutableValue downloadJob, Context context) {
         this.update = update;
         this.scope = scope;
         this.showUpdateDialog = showUpdateDialog;

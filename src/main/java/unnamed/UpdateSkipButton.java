@@ -11,11 +11,11 @@ public final class UpdateSkipButton implements SuspendFunction, Function0<Object
     public final UpdateController controller;
     public final UpdateInfo update;
     public final Context context;
-    public final vt0 showUpdateDialog;
-    public final vt0 availableUpdate;
+    public final MutableValue showUpdateDialog;
+    public final MutableValue availableUpdate;
 
-    public UpdateSkipButton(UpdateController controller, UpdateInfo update, Context context, vt0 showUpdateDialog,
-            vt0 availableUpdate) {
+    public UpdateSkipButton(UpdateController controller, UpdateInfo update, Context context, MutableValue showUpdateDialog,
+            MutableValue availableUpdate) {
         this.controller = controller;
         this.update = update;
         this.context = context;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueAction implements SuspendFunction {
     public final byte kind;
-    public final vt0 holder;
+    public final MutableValue holder;
 
-    public ValueAction(vt0 holder, byte b) {
+    public ValueAction(MutableValue holder, byte b) {
         this.kind = b;
         this.holder = holder;
     }
@@ -21,7 +21,7 @@ public final class ValueAction implements SuspendFunction {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            vt0 holder = this.holder;
+            MutableValue holder = this.holder;
             String label;
             byte setterKind;
             switch (this.kind) {

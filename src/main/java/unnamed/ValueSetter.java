@@ -11,14 +11,14 @@ import kotlinx.coroutines.Job;
  */
 public final class ValueSetter implements Function0<Object> {
     public final byte kind;
-    public final vt0 holder;
+    public final MutableValue holder;
     public final Object value;
 
-    public ValueSetter(vt0 holder, byte b) {
+    public ValueSetter(MutableValue holder, byte b) {
         this(holder, null, b);
     }
 
-    public ValueSetter(vt0 holder, Object value, byte b) {
+    public ValueSetter(MutableValue holder, Object value, byte b) {
         this.kind = b;
         this.holder = holder;
         this.value = value;
@@ -26,7 +26,7 @@ public final class ValueSetter implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        vt0 holder = this.holder;
+        MutableValue holder = this.holder;
         switch (this.kind) {
             case 4:
                 Job job = (Job) holder.getValue();
