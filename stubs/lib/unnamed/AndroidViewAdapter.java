@@ -3,11 +3,11 @@ package unnamed;
 
 public final class AndroidViewAdapter {
     public static UiModifier dpModifier(UiModifier modifier, float all) {
-        return st1.a0((kr0) modifier, all);
+        return st1.a0((UiModifier) modifier, all);
     }
 
     public static UiModifier paddingModifierOf(UiModifier modifier, float start, float top, float end, int defaults) {
-        return st1.d0((kr0) modifier, start, top, end, defaults);
+        return st1.d0((UiModifier) modifier, start, top, end, defaults);
     }
 
     public static UiModifier rememberModifier(Composer composer, UiModifier modifier) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedModifier implements kr0, Owner {
+public final class CombinedModifier implements Owner {
     public final UiModifier outer;
     public final UiModifier inner;
 

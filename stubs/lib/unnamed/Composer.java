@@ -38,7 +38,7 @@ public final class Composer {
         final Map<Long, Group> children = new HashMap<>();
         final ArrayList<Object> slots = new ArrayList<>();
         LayoutNode node;
-        n71 scope;
+        RecomposeScope scope;
         int pass;
 
         Group(int key) {
@@ -207,10 +207,10 @@ public final class Composer {
         return X(key);
     }
 
-    public n71 s() {
+    public RecomposeScope s() {
         Group group = endGroup(RESTART);
         if (group.scope == null) {
-            group.scope = new n71();
+            group.scope = new RecomposeScope();
         }
         return group.scope;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalValueMap implements r11, LocalsMap, Density {
+public final class LocalValueMap implements LocalsMap, Density {
     final Map<LocalKey, Object> values;
 
     LocalValueMap(Map<LocalKey, Object> values) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ModifierElement extends kr0, Owner {
+public interface ModifierElement extends UiModifier, Owner {
     @Override
     default Object foldIn(Object initial, Function2<Object, Object, Object> operation) {
         return operation.invoke(initial, this);

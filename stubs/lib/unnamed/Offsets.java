@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Offsets {
-    public static kr0 offset(kr0 modifier, float x, float y) {
+    public static UiModifier offset(UiModifier modifier, float x, float y) {
         return modifier.c(new LayoutModifier("offset(" + hw.c(x) + ", " + hw.c(y) + ")"));
     }
 }

@@ -10,7 +10,7 @@ public interface UiModifier {
         return other instanceof hr0 ? this : new CombinedModifier(this, other);
     }
 
-    default kr0 c(kr0 other) {
-        return (kr0) then(other);
+    default UiModifier c(UiModifier other) {
+        return (UiModifier) then(other);
     }
 }

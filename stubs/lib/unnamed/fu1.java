@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class fu1 {
-    public static final qy a = new qy("LocalTypography", du1::new);
+    public static final qy a = new qy("LocalTypography", TextTheme::new);
 }

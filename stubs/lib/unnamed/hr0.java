@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class hr0 implements kr0, Owner {
+public class hr0 implements Owner {
     public static final hr0 a = new hr0();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class kg1 {
-    public static kr0 a(kr0 modifier, Function1 properties) {
+    public static UiModifier a(UiModifier modifier, Function1 properties) {
         return modifier.c(new SemanticsModifier(properties));
     }
 }

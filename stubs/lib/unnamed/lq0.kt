@@ -16,7 +16,7 @@ object lq0 {
     }
 
     @JvmStatic
-    fun G(modifier: kr0, state: ScrollPosition): kr0 = modifier.c(LayoutModifier("verticalScroll"))
+    fun G(modifier: UiModifier, state: ScrollPosition): UiModifier = modifier.c(LayoutModifier("verticalScroll"))
 
     @JvmStatic
     suspend fun j(source: d30, cause: Any?) = source.job.join()

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class pi1 {
-    public static final w00 a = new w00("Width", 1.0F);
-    public static final w00 b = new w00("Size", 1.0F);
+    public static final SizeModifier a = new SizeModifier("Width", 1.0F);
+    public static final SizeModifier b = new SizeModifier("Size", 1.0F);
 
-    public static kr0 c(kr0 modifier, float height) {
+    public static UiModifier c(UiModifier modifier, float height) {
         return modifier.c(new LayoutModifier("height(" + hw.c(height) + ")"));
     }
 
-    public static kr0 e(kr0 modifier, float min, float max, int defaults) {
+    public static UiModifier e(UiModifier modifier, float min, float max, int defaults) {
         return modifier.c(new LayoutModifier("heightIn(" + hw.c(min)
                 + ((defaults & 2) != 0 ? ")" : ", " + hw.c(max) + ")")));
     }
 
-    public static kr0 g(kr0 modifier, float size) {
+    public static UiModifier g(UiModifier modifier, float size) {
         return modifier.c(new LayoutModifier("size(" + hw.c(size) + ")"));
     }
 }

@@ -35,21 +35,21 @@ public final class st1 {
         UiNodes.close(composer);
     }
 
-    public static kr0 W(Composer composer, kr0 modifier) {
-        return (kr0) ModifierUtil.materialize(composer, modifier);
+    public static UiModifier W(Composer composer, UiModifier modifier) {
+        return (UiModifier) ModifierUtil.materialize(composer, modifier);
     }
 
-    public static kr0 a0(kr0 modifier, float all) {
+    public static UiModifier a0(UiModifier modifier, float all) {
         return modifier.c(new PaddingModifier(all, all, all, all));
     }
 
-    public static kr0 c0(kr0 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier c0(UiModifier modifier, float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0F : horizontal;
         float v = (defaults & 2) != 0 ? 0F : vertical;
         return modifier.c(new PaddingModifier(h, v, h, v));
     }
 
-    public static kr0 d0(kr0 modifier, float start, float top, float end, int defaults) {
+    public static UiModifier d0(UiModifier modifier, float start, float top, float end, int defaults) {
         return modifier.c(new PaddingModifier((defaults & 1) != 0 ? 0F : start, (defaults & 2) != 0 ? 0F : top,
                 (defaults & 4) != 0 ? 0F : end, 0F));
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ya1 {
-    public static kr0 a() {
+    public static UiModifier a() {
         return new vh0(1.0F, true);
     }
 }

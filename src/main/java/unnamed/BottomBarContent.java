@@ -25,8 +25,8 @@ public final class BottomBarContent implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
-            kr0 rowModifier = st1.W(composer, pi1.a);
+            LocalValueMap rowLocals = composer.l();
+            UiModifier rowModifier = st1.W(composer, pi1.a);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {

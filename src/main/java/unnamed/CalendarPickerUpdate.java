@@ -11,13 +11,13 @@ public final class CalendarPickerUpdate implements SuspendFunction {
     public final AgendaState state;
     public final List days;
     public final Function1 onEventAction;
-    public final kr0 modifier;
+    public final UiModifier modifier;
     public final boolean isMonthView;
     public final pj0 listState;
     public final int changed;
     public final int defaults;
 
-    public CalendarPickerUpdate(AgendaState state, List days, Function1 onEventAction, kr0 modifier, boolean isMonthView,
+    public CalendarPickerUpdate(AgendaState state, List days, Function1 onEventAction, UiModifier modifier, boolean isMonthView,
             pj0 listState, int changed, int defaults) {
         this.state = state;
         this.days = days;

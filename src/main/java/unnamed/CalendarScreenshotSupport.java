@@ -57,11 +57,11 @@ public final class CalendarScreenshotSupport {
             kr coroutineScope = (kr) scopeValue;
             File image = (File) form[15].getValue();
             boolean busy = (Boolean) form[14].getValue();
-            kr0 scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, scrollModifier);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, scrollModifier);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -77,7 +77,7 @@ public final class CalendarScreenshotSupport {
             o60.y(z1.z, composer, columnModifier);
             qy typographyLocal = fu1.a;
             yq1.b("Screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String status = (String) form[12].getValue();
             if (!jl1.Z(status)) {
                 composer.W(-1164045110);
@@ -104,7 +104,7 @@ public final class CalendarScreenshotSupport {
                 if (found.size() > 1) {
                     composer.W(-1164031417);
                     yq1.b("Dates found in the screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((du1) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
+                            ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                     for (Object choice : found) {
                         String day = choice.toString();
                         boolean dayChanged = composer.f(day) | composer.h(form[2]);
@@ -125,8 +125,8 @@ public final class CalendarScreenshotSupport {
                 boolean allDay = (Boolean) form[5].getValue();
                 xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
-                r11 rowLocals = composer.l();
-                kr0 rowModifier = st1.W(composer, hr0.a);
+                LocalValueMap rowLocals = composer.l();
+                UiModifier rowModifier = st1.W(composer, hr0.a);
                 composer.Z();
                 if (composer.S) {
                     composer.k(gh0.W);
@@ -168,7 +168,7 @@ public final class CalendarScreenshotSupport {
                 composer.p(false);
                 field(form, 8, (byte) 6, composer);
                 yq1.b("Calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                 String calendarId = (String) form[16].getValue();
                 CalendarItem selected = state.findWritableCalendar(calendarId);
                 // Every writable calendar is a choice; the selected one is ticked.
@@ -232,7 +232,7 @@ public final class CalendarScreenshotSupport {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenLambda(state, uri, onDismiss, onSaved, changed, (byte) 16);
         }

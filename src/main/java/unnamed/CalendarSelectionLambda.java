@@ -84,8 +84,8 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         pk empty = sn.a;
         hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
         int columnKey = Long.hashCode(composer.T);
-        r11 columnLocals = composer.l();
-        kr0 columnModifier = st1.W(composer, st1.d0(pi1.a, 0.0F, 8.0F, 0.0F, 13));
+        LocalValueMap columnLocals = composer.l();
+        UiModifier columnModifier = st1.W(composer, st1.d0(pi1.a, 0.0F, 8.0F, 0.0F, 13));
         mn.c.getClass();
         composer.Z();
         if (composer.S) {
@@ -100,10 +100,10 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         o60.v(composer);
         o60.y(z1.z, composer, columnModifier);
         qy typographyLocal = fu1.a;
-        pr1 smallStyle = ((du1) composer.j(typographyLocal)).l;
+        pr1 smallStyle = ((Typography) composer.j(typographyLocal)).l;
         boolean hidden = prefs.hidden.contains(calendar.id);
         yq1.b(calendar.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
         yq1.b("Source: " + calendar.account, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
                 0, 0, 131070);
         yq1.b(calendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131070);
@@ -120,8 +120,8 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         composer.p(false);
         xa1 rowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
         int rowKey = Long.hashCode(composer.T);
-        r11 rowLocals = composer.l();
-        kr0 rowModifier = st1.W(composer, hr0.a);
+        LocalValueMap rowLocals = composer.l();
+        UiModifier rowModifier = st1.W(composer, hr0.a);
         composer.Z();
         if (composer.S) {
             composer.k(gh0.W);
@@ -181,7 +181,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         if (this.monthView || this.items.size() > 1) {
             composer.W(-725314196);
             yq1.b(day.format(HamScreens.dayHeaderFormat), st1.d0(hr0.a, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((du1) composer.j(fu1.a)).h, composer, 0, 0, 131068);
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).h, composer, 0, 0, 131068);
         } else {
             composer.W(-725314197);
         }

@@ -56,8 +56,8 @@ public final class DayCellContent implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, st1.a0(hr0.a, 2.0F));
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, st1.a0(hr0.a, 2.0F));
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -73,7 +73,7 @@ public final class DayCellContent implements SuspendFunction {
             o60.y(z1.z, composer, columnModifier);
             qy typographyLocal = fu1.a;
             yq1.b(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
-                    0, false, 0, 0, ((du1) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
+                    0, false, 0, 0, ((Typography) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
             List events = this.dayEvents;
             int shown = Math.min(events.size(), 2);
             composer.W(-1402811235);
@@ -81,14 +81,14 @@ public final class DayCellContent implements SuspendFunction {
                 CalendarEvent event = (CalendarEvent) events.get(index);
                 long color = HamScreens.eventColor(event, this.state, composer);
                 yq1.b(event.title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                        ((du1) composer.j(typographyLocal)).o, composer, 0, 0, 114682);
+                        ((Typography) composer.j(typographyLocal)).o, composer, 0, 0, 114682);
             }
             composer.p(false);
             // Events beyond the first two are only counted, e.g. five events show "+3".
             if (events.size() > shown) {
                 composer.W(-1402805520);
                 yq1.b("+" + (events.size() - shown), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
             } else {
                 composer.W(-1402805521);
             }

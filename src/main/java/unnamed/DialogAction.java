@@ -33,8 +33,8 @@ public final class DialogAction implements SuspendFunction {
             pk empty = sn.a;
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, hr0.a);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, hr0.a);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -59,8 +59,8 @@ public final class DialogAction implements SuspendFunction {
                     null, composer, 1573248, 0, 8388536);
             xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
-            kr0 rowModifier = st1.W(composer, hr0.a);
+            LocalValueMap rowLocals = composer.l();
+            UiModifier rowModifier = st1.W(composer, hr0.a);
             composer.Z();
             if (composer.S) {
                 composer.k(gh0.W);
@@ -84,11 +84,11 @@ public final class DialogAction implements SuspendFunction {
                     262142);
             composer.p(true);
             // heightIn(max): 160 dp with the keyboard up, else 360 dp.
-            kr0 listModifier = lq0.G(pi1.e(hr0.a, 0.0F, this.imeVisible ? 160.0F : 360.0F, 1), lq0.z(composer));
+            UiModifier listModifier = lq0.G(pi1.e(hr0.a, 0.0F, this.imeVisible ? 160.0F : 360.0F, 1), lq0.z(composer));
             hl listPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int listKey = Long.hashCode(composer.T);
-            r11 listLocals = composer.l();
-            kr0 listNodeModifier = st1.W(composer, listModifier);
+            LocalValueMap listLocals = composer.l();
+            UiModifier listNodeModifier = st1.W(composer, listModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(gh0.W);
@@ -107,7 +107,7 @@ public final class DialogAction implements SuspendFunction {
                         6, 0, 262142);
             } else {
                 composer.W(-1915243033);
-                pr1 headingStyle = ((du1) composer.j(fu1.a)).n;
+                pr1 headingStyle = ((Typography) composer.j(fu1.a)).n;
                 for (Object sectionValue : this.sections) {
                     b01 section = (b01) sectionValue;
                     yq1.b((String) section.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,

@@ -28,8 +28,8 @@ public final class EventCardContent implements TriFunction {
             CalendarEvent event = this.event;
             xa1 rowPolicy = wa1.a(ne0.b, z1.p, composer, 0);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
-            kr0 rowModifier = st1.W(composer, st1.a0(pi1.a, 12.0F));
+            LocalValueMap rowLocals = composer.l();
+            UiModifier rowModifier = st1.W(composer, st1.a0(pi1.a, 12.0F));
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -47,8 +47,8 @@ public final class EventCardContent implements TriFunction {
                     composer, 6, 0, 262136);
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, new vh0(1.0F, true));
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, new vh0(1.0F, true));
             composer.Z();
             if (composer.S) {
                 composer.k(gh0.W);
@@ -63,7 +63,7 @@ public final class EventCardContent implements TriFunction {
             o60.y(z1.z, composer, columnModifier);
             qy typographyLocal = fu1.a;
             yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             String time;
             if (event.allDay) {
                 time = "All day";
@@ -73,7 +73,7 @@ public final class EventCardContent implements TriFunction {
                 time = event.start.withZoneSameInstant(zone).format(timeFormat) + " \u2013 "
                         + event.end.withZoneSameInstant(zone).format(timeFormat);
             }
-            pr1 detailStyle = ((du1) composer.j(typographyLocal)).l;
+            pr1 detailStyle = ((Typography) composer.j(typographyLocal)).l;
             yq1.b(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131070);
             if (!jl1.Z(event.location)) {
                 composer.W(-1131525447);

@@ -41,11 +41,11 @@ public final class EventDetailBody implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             CalendarEvent event = this.event;
             pk empty = sn.a;
-            kr0 scrollModifier = lq0.G(hr0.a, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(hr0.a, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, scrollModifier);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, scrollModifier);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -74,7 +74,7 @@ public final class EventDetailBody implements SuspendFunction {
             } else {
                 composer.W(-360105561);
                 yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             }
             composer.p(false);
             ZoneId zone = ZoneId.systemDefault();
@@ -94,7 +94,7 @@ public final class EventDetailBody implements SuspendFunction {
             }
             composer.p(false);
             yq1.b("Calendar: " + (this.calendar != null ? this.calendar.title : event.calendarName), null, 0L, 0L, null,
-                    0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                    0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             if (!jl1.Z(event.notes)) {
                 composer.W(-360085097);
                 yq1.b(event.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

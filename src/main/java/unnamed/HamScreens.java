@@ -75,14 +75,14 @@ public abstract class HamScreens {
         composer.X(-1520232455);
         if (composer.O(changed & 1, changed != 0)) {
             qy typographyLocal = fu1.a;
-            // The heading takes the e style of the du1 read through typographyLocal. The package
+            // The heading takes the e style of the Typography read through typographyLocal. The package
             // line takes the l style, and the other two lines pass null for the style.
-            yq1.b("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(typographyLocal)).e,
+            yq1.b("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).e,
                     composer, 6, 0, 131070);
             yq1.b("Experimental DEV \u00b7 0.1.12-dev (code 13)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
             yq1.b("Package: com.brightwell.ham.dev", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             yq1.b("Home Agenda Manager connects to your Home Assistant.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 6, 0, 262142);
         } else {
@@ -90,7 +90,7 @@ public abstract class HamScreens {
         }
         // This runs after both branches. The wm stored in scope.d is built from changed alone,
         // because this method has no other parameters to capture.
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new LabelledContentLambda(changed);
         }
@@ -104,7 +104,7 @@ public abstract class HamScreens {
      * EventDetail for that event. Bit 0x20 of defaults marks listState as not supplied; in that
      * case a list state from rj0.a(composer) is used.
      */
-    public static final void CalendarPicker(AgendaState state, List days, Function1 onEventAction, kr0 modifier,
+    public static final void CalendarPicker(AgendaState state, List days, Function1 onEventAction, UiModifier modifier,
             boolean isMonthView, pj0 listState, Composer composer, int changed, int defaults) {
         Float zero = 0.0F;
         composer.X(-1967843233);
@@ -234,7 +234,7 @@ public abstract class HamScreens {
             n31 pointerLocal = rm1.a;
             // The swipe handling is chained onto the caller's modifier. The composed value, not
             // the original modifier, goes to o70.f, so callers keep their size settings.
-            kr0 swipeModifier = modifier.c(new qm1(null, null, pointerKeys, handler, 3));
+            UiModifier swipeModifier = modifier.c(new qm1(null, null, pointerKeys, handler, 3));
             boolean refreshing = (Boolean) state.isLoading.getValue();
             boolean refreshChanged = composer.h(state);
             Object refreshValue = composer.L();
@@ -297,7 +297,7 @@ public abstract class HamScreens {
             composer.R();
             finalListState = currentListState;
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             // It captures finalListState and the original changed and defaults values, so any
             // later use of this object sees the list state chosen on this pass.
@@ -319,7 +319,7 @@ public abstract class HamScreens {
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The test is false only when state gave
         // 2, listState gave 16, the unchecked onEventAction slot holds 128, and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             ce centerVertically = z1.q;
             ob start = ne0.b;
             // This sequence repeats for every row and column in this class: wa1.a or fl.a, the
@@ -328,8 +328,8 @@ public abstract class HamScreens {
             // closed later by composer.p(true), so keep the order and the pairing when adding one.
             xa1 modeRowPolicy = wa1.a(start, centerVertically, composer, 48);
             int modeRowKey = Long.hashCode(composer.T);
-            r11 modeRowLocals = composer.l();
-            kr0 modeRowModifier = st1.W(composer, fillWidth);
+            LocalValueMap modeRowLocals = composer.l();
+            UiModifier modeRowModifier = st1.W(composer, fillWidth);
             mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -350,7 +350,7 @@ public abstract class HamScreens {
             LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, modeRowModifier);
             qy typographyLocal = fu1.a;
-            pr1 titleStyle = ((du1) composer.j(typographyLocal)).f;
+            pr1 titleStyle = ((Typography) composer.j(typographyLocal)).f;
             yq1.b("Calendar", ya1.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576,
                     114684);
             MutableValue viewMode = state.viewMode;
@@ -406,8 +406,8 @@ public abstract class HamScreens {
             st1.n(rangeStart, currentMode, (Function2) scrollEffect, composer);
             xa1 navRowPolicy = wa1.a(start, centerVertically, composer, 48);
             int navRowKey = Long.hashCode(composer.T);
-            r11 navRowLocals = composer.l();
-            kr0 navRowModifier = st1.W(composer, fillWidth);
+            LocalValueMap navRowLocals = composer.l();
+            UiModifier navRowModifier = st1.W(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -446,7 +446,7 @@ public abstract class HamScreens {
             // getClass on a null reference throws NullPointerException. Here and elsewhere in this
             // class these calls serve only as null checks before the value is used.
             title.getClass();
-            pr1 headerStyle = ((du1) composer.j(typographyLocal)).i;
+            pr1 headerStyle = ((Typography) composer.j(typographyLocal)).i;
             yq1.b(title, ya1.a(), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                     130044);
             boolean nextChanged = composer.h(state);
@@ -460,8 +460,8 @@ public abstract class HamScreens {
             composer.p(true);
             xa1 actionRowPolicy = wa1.a(start, centerVertically, composer, 48);
             int actionRowKey = Long.hashCode(composer.T);
-            r11 actionRowLocals = composer.l();
-            kr0 actionRowModifier = st1.W(composer, fillWidth);
+            LocalValueMap actionRowLocals = composer.l();
+            UiModifier actionRowModifier = st1.W(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -503,7 +503,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenLambda(state, listState, onEventAction, changed, (byte) 12);
         }
@@ -685,7 +685,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             // The byte 0 selects this panel's case in CalendarListPanelAction. SettingsScreen
             // builds the same class with bytes 1 to 3 for its own cases.
@@ -703,11 +703,11 @@ public abstract class HamScreens {
         int dirty = changed | (composer.h(state) ? 4 : 2);
         // 3 keeps bits 0 and 1. The test is false only when state gave 2 and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             xa1 rowPolicy = wa1.a(ne0.f, z1.q, composer, 54);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
-            kr0 rowModifier = st1.W(composer, fillWidth);
+            LocalValueMap rowLocals = composer.l();
+            UiModifier rowModifier = st1.W(composer, fillWidth);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -734,7 +734,7 @@ public abstract class HamScreens {
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
             String dateText = ((LocalDate) state.agendaDate.getValue()).format(dayHeaderFormat);
             dateText.getClass();
-            pr1 dateStyle = ((du1) composer.j(fu1.a)).h;
+            pr1 dateStyle = ((Typography) composer.j(fu1.a)).h;
             // The vh0 with 1.0F and true is given to the date text, with the two fixed 48-unit
             // controls on either side of it.
             yq1.b(dateText, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
@@ -767,7 +767,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 2);
         }
@@ -793,7 +793,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenLambda(event, state, onClick, changed, (byte) 11);
         }
@@ -907,7 +907,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new EventDetailUpdate(event, calendar, state, onDismiss, onEventAction, changed, (byte) 1);
         }
@@ -986,7 +986,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new EventListRecompose(events, state, onEventAction, changed, (byte) 8);
         }
@@ -1288,7 +1288,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenLambda(state, sharedUri, onSharedUriHandled, changed, (byte) 10);
         }
@@ -1400,11 +1400,11 @@ public abstract class HamScreens {
             }
             MutableValue editingCalendar = (MutableValue) editingValue;
             FavoritesState prefs = (FavoritesState) state.favorites.getValue();
-            w00 fillMax = pi1.b;
+            SizeModifier fillMax = pi1.b;
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, fillMax);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, fillMax);
             mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -1427,12 +1427,12 @@ public abstract class HamScreens {
             zz1.g(onBack, null, false, null, null, null, a5.l0, composer, 805306374, 510);
             qy typographyLocal = fu1.a;
             yq1.b("Calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             yq1.b("Visibility, colors, favorites, and your Quick Add default are stored on this device.", null, 0L,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(typographyLocal)).l, composer, 6, 0,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 6, 0,
                     131070);
             String searchText = (String) search.getValue();
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             boolean searchChanged = composer.f(search);
             Object onSearchValue = composer.L();
             if (searchChanged || onSearchValue == empty) {
@@ -1443,8 +1443,8 @@ public abstract class HamScreens {
                     null, composer, 1573248, 0, 8388536);
             xa1 buttonRowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
-            r11 buttonRowLocals = composer.l();
-            kr0 buttonRowModifier = st1.W(composer, hr0.a);
+            LocalValueMap buttonRowLocals = composer.l();
+            UiModifier buttonRowModifier = st1.W(composer, hr0.a);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1524,7 +1524,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SettingsRecompose(state, onBack, query, changed, defaults, (byte) 1);
         }
@@ -1543,7 +1543,7 @@ public abstract class HamScreens {
         // come only from the caller's bits.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(b5.b);
-            kr0 sized = pi1.g(hr0.a, 48.0F);
+            UiModifier sized = pi1.g(hr0.a, 48.0F);
             Object semanticsValue = composer.L();
             pk empty = sn.a;
             if (semanticsValue == empty) {
@@ -1553,14 +1553,14 @@ public abstract class HamScreens {
                 semanticsValue = new SemanticsLabel(description, (byte) 2);
                 composer.g0(semanticsValue);
             }
-            kr0 described = kg1.a(sized, (Function1) semanticsValue);
+            UiModifier described = kg1.a(sized, (Function1) semanticsValue);
             boolean contextChanged = composer.h(context);
             Object longClickValue = composer.L();
             if (contextChanged || longClickValue == empty) {
                 longClickValue = new NavItemAction(context, description, (byte) 21);
                 composer.g0(longClickValue);
             }
-            kr0 clickable = hs.m(described, (Function0) longClickValue, onClick);
+            UiModifier clickable = hs.m(described, (Function0) longClickValue, onClick);
             pa1 shape = ((yh1) composer.j(zh1.a)).c;
             long containerColor;
             // Selected takes the a and b values of the uk read through wk.a. Unselected takes qk.f
@@ -1589,7 +1589,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new DayCellContent(icon, description, selected, onClick, changed);
         }
@@ -1631,8 +1631,8 @@ public abstract class HamScreens {
             Iterable weekdayLabels = ne0.F(new String[]{"M", "T", "W", "T", "F", "S", "S"});
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, hr0.a);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, hr0.a);
             mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -1647,11 +1647,11 @@ public abstract class HamScreens {
             o60.y(setCompositeKey, composer, columnKey);
             o60.v(composer);
             o60.y(setModifier, composer, columnModifier);
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             xa1 headerPolicy = wa1.a(start, top, composer, 0);
             int headerKey = Long.hashCode(composer.T);
-            r11 headerLocals = composer.l();
-            kr0 headerModifier = st1.W(composer, fillWidth);
+            LocalValueMap headerLocals = composer.l();
+            UiModifier headerModifier = st1.W(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1666,7 +1666,7 @@ public abstract class HamScreens {
             composer.W(-814524243);
             for (String label : (Iterable<String>) weekdayLabels) {
                 yq1.b(label, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
-                        ((du1) composer.j(fu1.a)).o, composer, 0, 0, 130044);
+                        ((Typography) composer.j(fu1.a)).o, composer, 0, 0, 130044);
             }
             composer.p(false);
             composer.p(true);
@@ -1680,11 +1680,11 @@ public abstract class HamScreens {
                 Object weekValue = weeks.get(weekIndex);
                 weekIndex++;
                 Iterable week = (List) weekValue;
-                w00 rowWidth = pi1.a;
+                SizeModifier rowWidth = pi1.a;
                 xa1 weekPolicy = wa1.a(start, top, composer, 0);
                 int weekKey = Long.hashCode(composer.T);
-                r11 weekLocals = composer.l();
-                kr0 weekModifier = st1.W(composer, rowWidth);
+                LocalValueMap weekLocals = composer.l();
+                UiModifier weekModifier = st1.W(composer, rowWidth);
                 mn.c.getClass();
                 composer.Z();
                 if (composer.S) {
@@ -1720,7 +1720,7 @@ public abstract class HamScreens {
                     } else {
                         dayEvents = uz.e;
                     }
-                    kr0 cellSize = st1.a0(pi1.e(new vh0(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
+                    UiModifier cellSize = st1.a0(pi1.e(new vh0(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
                     boolean semanticsChanged = composer.h(date) | composer.h(dayEvents);
                     Object semanticsValue = composer.L();
                     pk empty = sn.a;
@@ -1728,7 +1728,7 @@ public abstract class HamScreens {
                         semanticsValue = new ItemAction(date, dayEvents, (byte) 16);
                         composer.g0(semanticsValue);
                     }
-                    kr0 cellModifier = kg1.a(cellSize, (Function1) semanticsValue);
+                    UiModifier cellModifier = kg1.a(cellSize, (Function1) semanticsValue);
                     pa1 shape = ((yh1) composer.j(zh1.a)).b;
                     long cellColor;
                     if (isFocused) {
@@ -1762,7 +1762,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 3);
         }
@@ -1775,7 +1775,7 @@ public abstract class HamScreens {
     public static final void MoreScreen(Function1 onOpen, Composer composer, int changed) {
         composer.X(-2060518224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            pr1 titleStyle = ((du1) composer.j(fu1.a)).e;
+            pr1 titleStyle = ((Typography) composer.j(fu1.a)).e;
             yq1.b("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             o60.f(composer, pi1.c(hr0.a, 12.0F));
             for (b01 entry : (List<b01>) ne0.F(new b01[]{new b01("Tasks", "Open items from Home Assistant"),
@@ -1798,7 +1798,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new LambdaAction(onOpen, changed, (byte) 20);
         }
@@ -1809,7 +1809,7 @@ public abstract class HamScreens {
      * the f and g values of the uk read through wk.a, whatever selected is. Other labels use a and
      * b when selected, and qk.f and q when not.
      */
-    public static final void NavButton(String label, boolean selected, Function0 onClick, kr0 modifier, Composer composer,
+    public static final void NavButton(String label, boolean selected, Function0 onClick, UiModifier modifier, Composer composer,
             int changed) {
         composer.X(211594798);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
@@ -1820,7 +1820,7 @@ public abstract class HamScreens {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             String text = ne0.e(label, "Quick Add") ? "+ Add" : label;
-            kr0 buttonModifier = pi1.e(modifier, 52.0F, 0.0F, 2);
+            UiModifier buttonModifier = pi1.e(modifier, 52.0F, 0.0F, 2);
             pa1 shape = ((yh1) composer.j(zh1.a)).c;
             long containerColor;
             if (ne0.e(label, "Quick Add")) {
@@ -1854,7 +1854,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new NavButtonRecompose(changed, onClick, modifier, label, selected);
         }
@@ -1887,11 +1887,11 @@ public abstract class HamScreens {
                 // The formatter is rebuilt on each pass with the current system zone.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM d, h:mm a")
                         .withZone(ZoneId.systemDefault());
-                kr0 scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+                UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
                 hl columnPolicy = fl.a(new rb(10.0F, new nb((byte) 0)), z1.r, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
-                r11 columnLocals = composer.l();
-                kr0 columnModifier = st1.W(composer, scrollModifier);
+                LocalValueMap columnLocals = composer.l();
+                UiModifier columnModifier = st1.W(composer, scrollModifier);
                 mn.c.getClass();
                 composer.Z();
                 if (composer.S) {
@@ -1908,15 +1908,15 @@ public abstract class HamScreens {
                 zz1.g(onBack, null, false, null, null, null, a5.u0, composer, 805306374, 510);
                 qy typographyLocal = fu1.a;
                 yq1.b("Privacy & Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
                 yq1.b("Your Home Assistant. Your information.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                 yq1.b("HAM connects to your Home Assistant to show calendars and tasks. Brightwell does not host those records.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 hr0 modifierCompanion = hr0.a;
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                 yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                 MutableValue connected = state.isConnected;
                 MutableValue loading = state.isLoading;
                 MutableValue lastRefresh = state.lastRefresh;
@@ -2004,7 +2004,7 @@ public abstract class HamScreens {
                 }
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                 yq1.b("On this device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                 yq1.b("HAM stores your server address and encrypted authorization tokens in private app storage. Android app backup is off.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 yq1.b("Loaded calendars, events, and tasks stay in memory while the app runs. HAM has no offline cache or unsent drafts yet.",
@@ -2065,7 +2065,7 @@ public abstract class HamScreens {
             } else {
                 composer.R();
             }
-            n71 scope = composer.s();
+            RecomposeScope scope = composer.s();
             if (scope != null) {
                 scope.d = new SettingsAction((byte) 16, changed, state, onBack);
             }
@@ -2093,11 +2093,11 @@ public abstract class HamScreens {
         composer.X(-737855756);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            kr0 scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, scrollModifier);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, scrollModifier);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -2111,7 +2111,7 @@ public abstract class HamScreens {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            yq1.b("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(fu1.a)).e,
+            yq1.b("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).e,
                     composer, 6, 0, 131070);
             // dirty >> 3 & 0xe moves the onImport bits from 0x70 into the first slot of zz1.d: 32
             // >> 3 = 4.
@@ -2167,7 +2167,7 @@ public abstract class HamScreens {
             }
             MutableValue showConfirm = (MutableValue) confirmValue;
             String titleText = (String) title.getValue();
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             Object onTitleValue = composer.L();
             if (onTitleValue == empty) {
                 onTitleValue = new FieldAction(title, (byte) 2);
@@ -2205,16 +2205,16 @@ public abstract class HamScreens {
                         }
                         qy typographyLocal = fu1.a;
                         yq1.b("Selected calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((du1) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
+                                ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                         yq1.b(selectedCalendar != null ? selectedCalendar.title : "Choose a calendar", null, 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(typographyLocal)).h, composer, 0,
+                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).h, composer, 0,
                                 0, 131070);
                         if (selectedCalendar != null) {
                             composer.W(102368408);
                             yq1.b("Source: ".concat(selectedCalendar.account), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                    false, 0, 0, ((du1) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                                    false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
                             yq1.b(selectedCalendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((du1) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
+                                    ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
                             composer.p(false);
                         } else {
                             composer.W(61208964);
@@ -2300,7 +2300,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new ScreenLambda(state, onImport, onRestoreDraft, changed, (byte) 7);
         }
@@ -2332,7 +2332,7 @@ public abstract class HamScreens {
                 }
                 String errorText = "Could not refresh: ".concat(
                         ik.f0(failedCalendars, null, null, null, (Function1) namesValue, 31));
-                pr1 errorStyle = ((du1) composer.j(fu1.a)).l;
+                pr1 errorStyle = ((Typography) composer.j(fu1.a)).l;
                 yq1.b(errorText, null, ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                         composer, 0, 0, 131066);
                 boolean retryChanged = composer.h(state);
@@ -2352,7 +2352,7 @@ public abstract class HamScreens {
                     // Instant reason given in ConnectionSettings.
                     String updatedText = "Updated " + DateTimeFormatter.ofPattern("MMM d, h:mm a")
                             .withZone(ZoneId.systemDefault()).format((TemporalAccessor) lastRefresh.getValue());
-                    pr1 updatedStyle = ((du1) composer.j(fu1.a)).o;
+                    pr1 updatedStyle = ((Typography) composer.j(fu1.a)).o;
                     yq1.b(updatedText, null, ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             updatedStyle, composer, 0, 0, 131066);
                 } else {
@@ -2363,7 +2363,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 1);
         }
@@ -2393,9 +2393,9 @@ public abstract class HamScreens {
             MutableValue includeHidden = (MutableValue) includeHiddenValue;
             qy typographyLocal = fu1.a;
             yq1.b("Search calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String queryText = (String) query.getValue();
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             Object onQueryValue = composer.L();
             if (onQueryValue == empty) {
                 onQueryValue = new FieldAction(query, (byte) 6);
@@ -2407,13 +2407,13 @@ public abstract class HamScreens {
             o70.d(queryText, onQueryChange, fillWidth, false, null, placeholder, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
             yq1.b("Search loaded events.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
             ce centerVertically = z1.q;
             xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
+            LocalValueMap rowLocals = composer.l();
             hr0 modifierCompanion = hr0.a;
-            kr0 rowModifier = st1.W(composer, modifierCompanion);
+            UiModifier rowModifier = st1.W(composer, modifierCompanion);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -2471,7 +2471,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SearchRecompose(state, onEventAction, changed, (byte) 1);
         }
@@ -2580,7 +2580,7 @@ public abstract class HamScreens {
                 // starts empty. 0x30 fills the onBack slot.
                 CalendarsSettings(state, (Function0) closeValue, null, composer, dirty & 0xe | 0x30, 4);
                 composer.p(false);
-                n71 scope = composer.s();
+                RecomposeScope scope = composer.s();
                 if (scope != null) {
                     scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 2);
                     return;
@@ -2598,7 +2598,7 @@ public abstract class HamScreens {
                 }
                 ConnectionSettings(state, (Function0) closeValue, composer, dirty & 0xe | 0x30);
                 composer.p(false);
-                n71 scope = composer.s();
+                RecomposeScope scope = composer.s();
                 if (scope != null) {
                     scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 3);
                     return;
@@ -2607,11 +2607,11 @@ public abstract class HamScreens {
             }
             composer.W(-908165056);
             composer.p(false);
-            kr0 scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, scrollModifier);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, scrollModifier);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -2627,7 +2627,7 @@ public abstract class HamScreens {
             o60.y(z1.z, composer, columnModifier);
             qy typographyLocal = fu1.a;
             yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             MutableValue connected = state.isConnected;
             MutableValue loading = state.isLoading;
             boolean isConnected = (Boolean) connected.getValue();
@@ -2685,7 +2685,7 @@ public abstract class HamScreens {
             } else {
                 composer.W(-941412393);
                 String serverText = (String) serverInput.getValue();
-                w00 fillWidth = pi1.a;
+                SizeModifier fillWidth = pi1.a;
                 Object onServerValue = composer.L();
                 if (onServerValue == empty) {
                     onServerValue = new FieldAction(serverInput, (byte) 8);
@@ -2694,7 +2694,7 @@ public abstract class HamScreens {
                 o70.d(serverText, (Function1) onServerValue, fillWidth, false, null, a5.Z, a5.a0, null, null, null, 0, 0,
                         null, null, composer, 14156208, 0, 8388408);
                 yq1.b("Use HTTPS away from home.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((du1) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
+                        ((Typography) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
                 boolean connectChanged = composer.h(state);
                 Object connectValue = composer.L();
                 if (connectChanged || connectValue == empty) {
@@ -2774,7 +2774,7 @@ public abstract class HamScreens {
             composer.p(false);
             me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
             yq1.b("Updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((du1) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
+                    ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
             // The check action is rebuilt only when the coroutine scope or context changes.
             // onUpdateFound is captured but is not a key.
             boolean updateCheckChanged = composer.h(coroutineScope) | composer.h(context);
@@ -2800,7 +2800,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 1);
         }
@@ -2819,7 +2819,7 @@ public abstract class HamScreens {
         composer.X(-1822742262);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            yq1.b("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((du1) composer.j(fu1.a)).e, composer, 6,
+            yq1.b("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).e, composer, 6,
                     0, 131070);
             yq1.b("Open items from your Home Assistant to-do lists.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 6, 0, 262142);
@@ -2851,7 +2851,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 0);
         }
@@ -2870,12 +2870,12 @@ public abstract class HamScreens {
         composer.X(-146590448);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            w00 fillWidth = pi1.a;
+            SizeModifier fillWidth = pi1.a;
             ce centerVertically = z1.q;
             xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            r11 rowLocals = composer.l();
-            kr0 rowModifier = st1.W(composer, fillWidth);
+            LocalValueMap rowLocals = composer.l();
+            UiModifier rowModifier = st1.W(composer, fillWidth);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -2898,7 +2898,7 @@ public abstract class HamScreens {
             Object rangeEndValue = state.rangeEnd.getValue();
             rangeEndValue.getClass();
             String title = DateFormats.headerTitle(agendaDate, (LocalDate) rangeEndValue);
-            pr1 titleStyle = ((du1) composer.j(fu1.a)).e;
+            pr1 titleStyle = ((Typography) composer.j(fu1.a)).e;
             yq1.b(title, new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131068);
             Object addValue = composer.L();
@@ -2918,7 +2918,7 @@ public abstract class HamScreens {
         } else {
             composer.R();
         }
-        n71 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             scope.d = new SearchRecompose(state, onEventAction, changed, (byte) 0);
         }

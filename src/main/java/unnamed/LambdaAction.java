@@ -36,8 +36,8 @@ public final class LambdaAction implements SuspendFunction {
                 case 0: {
                     xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
-                    r11 rowLocals = composer.l();
-                    kr0 rowModifier = st1.W(composer, pi1.a);
+                    LocalValueMap rowLocals = composer.l();
+                    UiModifier rowModifier = st1.W(composer, pi1.a);
                     mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -62,8 +62,8 @@ public final class LambdaAction implements SuspendFunction {
                     UpdateInfo update = (UpdateInfo) this.value;
                     hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
-                    r11 columnLocals = composer.l();
-                    kr0 columnModifier = st1.W(composer, hr0.a);
+                    LocalValueMap columnLocals = composer.l();
+                    UiModifier columnModifier = st1.W(composer, hr0.a);
                     mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -82,7 +82,7 @@ public final class LambdaAction implements SuspendFunction {
                     if (!jl1.Z(update.releaseNotes)) {
                         composer.W(-1532089402);
                         yq1.b(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((du1) composer.j(fu1.a)).l, composer, 0, 0, 131070);
+                                ((Typography) composer.j(fu1.a)).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-1532089403);
                     }

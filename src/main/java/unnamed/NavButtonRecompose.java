@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 public final class NavButtonRecompose implements SuspendFunction {
     public final int changed;
     public final Function0 onClick;
-    public final kr0 modifier;
+    public final UiModifier modifier;
     public final String label;
     public final boolean selected;
 
-    public NavButtonRecompose(int changed, Function0 onClick, kr0 modifier, String label, boolean selected) {
+    public NavButtonRecompose(int changed, Function0 onClick, UiModifier modifier, String label, boolean selected) {
         this.changed = changed;
         this.onClick = onClick;
         this.modifier = modifier;

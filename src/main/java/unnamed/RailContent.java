@@ -22,8 +22,8 @@ public final class RailContent implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            r11 columnLocals = composer.l();
-            kr0 columnModifier = st1.W(composer, hr0.a);
+            LocalValueMap columnLocals = composer.l();
+            UiModifier columnModifier = st1.W(composer, hr0.a);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {

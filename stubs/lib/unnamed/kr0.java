@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.ui.Modifier (obfuscated name).
-package unnamed;
-
-public interface kr0 extends UiModifier {
-}

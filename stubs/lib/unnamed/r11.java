@@ -1,5 +1,0 @@
-// Stands in for androidx.compose.runtime.CompositionLocalMap (obfuscated name).
-package unnamed;
-
-public interface r11 {
-}
