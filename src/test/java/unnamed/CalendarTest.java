@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** J5: Calendar views. */
+/** Calendar views. */
 public class CalendarTest extends AppHarness {
     @Test
     public void viewsRangesSwipeDayTapAndRefresh() throws Exception {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J10: Calendars settings. */
+/** Calendars settings. */
 public class CalendarsSettingsTest extends AppHarness {
     @Test
     public void choicesSurviveRestartAndShapePickerSearchAndColours() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: DEV update. */
+/** DEV update. */
 public class DevUpdateTest extends AppHarness {
     private final UpdateServer updates = UpdateServer.start();
     private final File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates/ham-update.apk");

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 
-/** J6: event detail, screenshot preview and title edit. */
+/** Event detail, screenshot preview and title edit. */
 public class EventDetailTest extends AppHarness {
     static final String SHOT = "0123abcd-0000-4000-8000-00000000beef";
     static final String DETAIL_SEED = "{\"calendars\": ["

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Library islands that need Android classes, called the way their library callers call them (catalog 60, item 5). */
+/** Library islands that need Android classes, called the way their library callers call them. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandsAndroidTest {
     final Context context = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import okio.Buffer;
 import okio.ByteString;
 import org.junit.Test;
 
-/** Library islands called the way their library callers call them (catalog 60, item 5). */
+/** Library islands called the way their library callers call them. */
 public class IslandsTest {
     static la0 source(Buffer bytes) {
         return new la0() {

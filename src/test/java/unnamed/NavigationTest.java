@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** J1: start and navigation. */
+/** Start and navigation. */
 public class NavigationTest extends AppHarness {
     @Test
     public void signedOutOpensOnSettingsAndTabsAskToConnect() throws Exception {

@@ -9,7 +9,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: privacy and connection. */
+/** Privacy and connection. */
 public class PrivacyTest extends AppHarness {
     private void openPrivacy() {
         click("More");

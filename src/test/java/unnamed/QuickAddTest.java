@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: Quick Add. */
+/** Quick Add. */
 public class QuickAddTest extends AppHarness {
     static final String SEED3 = SEED.replace("\"calendars\": [",
             "\"calendars\": [{\"entity_id\": \"calendar.work\", \"name\": \"Work\", \"supported_features\": 1},");

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 
-/** J3: refresh calendars, events and tasks. */
+/** Refresh calendars, events and tasks. */
 public class RefreshTest extends AppHarness {
     @Test
     public void signedInRefreshLoadsEverythingAndOnlyTheNewestRefreshLands() throws Exception {

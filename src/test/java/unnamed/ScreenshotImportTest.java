@@ -27,7 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J12: screenshot import to an event. */
+/** Screenshot import to an event. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenshotImportTest extends AppHarness {
     @Rule

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** J9: search over the loaded events. */
+/** Search over the loaded events. */
 public class SearchTest extends AppHarness {
     static final String HINT = "Type a name or place to search.";
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J2: sign in to Home Assistant. */
+/** Sign in to Home Assistant. */
 public class SignInTest extends AppHarness {
     private void connect() {
         host.type("Home Assistant address", ha.baseUrl());

@@ -8,7 +8,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.junit.Test;
 
-/** J8: Tasks. */
+/** Tasks. */
 public class TasksTest extends AppHarness {
     @Test
     public void showsOpenItemsThenTheErrorLineInsteadOfStaleOnes() throws Exception {

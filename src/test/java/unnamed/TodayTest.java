@@ -7,7 +7,7 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 
-/** J4: Today. */
+/** Today. */
 public class TodayTest extends AppHarness {
     @Test
     public void dayCardsInCalendarColoursMoveByDayAndSwipe() throws Exception {
