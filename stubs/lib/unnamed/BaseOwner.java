@@ -1,6 +1,23 @@
-// Stands in for androidx.compose.ui.Modifier.Companion (name used by DialogConfirmLambda).
+// Stands in for androidx.compose.ui.Modifier.Companion (the empty modifier).
 package unnamed;
 
-public final class BaseOwner extends hr0 {
+import kotlin.jvm.functions.Function2;
+
+public class BaseOwner implements Owner {
     public static final BaseOwner INSTANCE = new BaseOwner();
+
+    @Override
+    public Object foldIn(Object initial, Function2<Object, Object, Object> operation) {
+        return initial;
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
 }

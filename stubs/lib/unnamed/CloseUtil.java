@@ -17,7 +17,7 @@ public final class CloseUtil {
         return Integer.toHexString(System.identityHashCode(o));
     }
 
-    public static om composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return hs.F(key, block, composer);
     }
 }

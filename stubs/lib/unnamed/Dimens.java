@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.Modifier.Companion (name used by ActionDispatcher).
 package unnamed;
 
-public final class Dimens extends hr0 {
+public final class Dimens extends BaseOwner {
     public static final Dimens INSTANCE = new Dimens();
 }

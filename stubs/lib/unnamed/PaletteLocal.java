@@ -1,6 +1,6 @@
-// Stands in for material3 LocalColorScheme (name used by CalendarScreenContent).
+// Stands in for material3 LocalColorScheme.
 package unnamed;
 
 public final class PaletteLocal {
-    public static final LocalKey KEY = wk.a;
+    public static final LocalKey KEY = new LocalKey("LocalColorScheme", Palette::new);
 }

@@ -1,9 +1,22 @@
-// Stands in for foundation fillMaxSize / fillMaxWidth / height(IntrinsicSize) (readable names).
+// Stands in for foundation SizeKt (fillMaxWidth, fillMaxSize, height, heightIn, size, height(IntrinsicSize)).
 package unnamed;
 
 public final class Sizing {
-    public static final SizeModifier fullSize = pi1.b;
-    public static final SizeModifier fullWidth = pi1.a;
+    public static final SizeModifier fullSize = new SizeModifier("Size", 1.0F);
+    public static final SizeModifier fullWidth = new SizeModifier("Width", 1.0F);
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.c(new LayoutModifier("height(" + hw.c(height) + ")"));
+    }
+
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
+        return modifier.c(new LayoutModifier("heightIn(" + hw.c(min)
+                + ((defaults & 2) != 0 ? ")" : ", " + hw.c(max) + ")")));
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier.c(new LayoutModifier("size(" + hw.c(size) + ")"));
+    }
 
     public static UiModifier intrinsicSize(int size) {
         return new LayoutModifier("height(IntrinsicSize." + (size == 0 ? "Min" : "Max") + ")");

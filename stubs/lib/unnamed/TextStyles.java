@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextStyles {
-    public static final LocalKey LOCAL = fu1.a;
+    public static final LocalKey LOCAL = TypographyLocal.INSTANCE;
 }

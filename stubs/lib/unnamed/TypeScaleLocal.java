@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeScaleLocal {
-    public static final LocalKey KEY = fu1.a;
+    public static final LocalKey KEY = TypographyLocal.INSTANCE;
 }

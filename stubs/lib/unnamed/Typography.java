@@ -2,14 +2,14 @@
 package unnamed;
 
 public class Typography {
-    public final pr1 e = new pr1("headlineMedium");
-    public final pr1 f = new pr1("headlineSmall");
-    public final pr1 h = new pr1("titleMedium");
-    public final pr1 i = new pr1("titleSmall");
-    public final pr1 l = new pr1("bodySmall");
-    public final pr1 n = new pr1("labelMedium");
-    public final pr1 o = new pr1("labelSmall");
+    public final TextStyleSpec e = new TextStyleSpec("headlineMedium");
+    public final TextStyleSpec f = new TextStyleSpec("headlineSmall");
+    public final TextStyleSpec h = new TextStyleSpec("titleMedium");
+    public final TextStyleSpec i = new TextStyleSpec("titleSmall");
+    public final TextStyleSpec l = new TextStyleSpec("bodySmall");
+    public final TextStyleSpec n = new TextStyleSpec("labelMedium");
+    public final TextStyleSpec o = new TextStyleSpec("labelSmall");
     public final TextStyleSpec labelStyle = n;
-    public final TextStyle defaultStyle = new pr1("bodyLarge");
-    public final TextStyle bodyStyle = new pr1("bodyMedium");
+    public final TextStyle defaultStyle = new TextStyleSpec("bodyLarge");
+    public final TextStyle bodyStyle = new TextStyleSpec("bodyMedium");
 }

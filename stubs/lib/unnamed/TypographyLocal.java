@@ -1,6 +1,6 @@
-// Stands in for material3 LocalTypography (name used by DialogConfirmLambda).
+// Stands in for material3 LocalTypography.
 package unnamed;
 
 public final class TypographyLocal {
-    public static final LocalKey INSTANCE = fu1.a;
+    public static final LocalKey INSTANCE = new LocalKey("LocalTypography", TextTheme::new);
 }

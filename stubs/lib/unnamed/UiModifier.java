@@ -7,7 +7,7 @@ public interface UiModifier {
     Object foldIn(Object initial, Function2<Object, Object, Object> operation);
 
     default UiModifier then(UiModifier other) {
-        return other instanceof hr0 ? this : new CombinedModifier(this, other);
+        return other instanceof BaseOwner ? this : new CombinedModifier(this, other);
     }
 
     default UiModifier c(UiModifier other) {

@@ -26,7 +26,7 @@ public final class BottomBarContent implements SuspendFunction {
             xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
-            UiModifier rowModifier = st1.W(composer, pi1.a);
+            UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -48,7 +48,7 @@ public final class BottomBarContent implements SuspendFunction {
                 boolean selected = label.equals(current) || label.equals("More") && !tabs.contains(current);
                 boolean clickChanged = composer.f(label) | composer.h(agendaState);
                 Object clickValue = composer.L();
-                if (clickChanged || clickValue == sn.a) {
+                if (clickChanged || clickValue == Sentinels.EMPTY) {
                     clickValue = new NavigateAction(agendaState, currentTab, label);
                     composer.g0(clickValue);
                 }

@@ -35,7 +35,7 @@ public final class CalendarPickerLambda implements TriFunction {
             boolean listChanged = composer.h(this.days) | composer.h(this.state) | composer.h(this.selectedEvent)
                     | composer.g(this.isMonthView);
             Object listValue = composer.L();
-            if (listChanged || listValue == sn.a) {
+            if (listChanged || listValue == Sentinels.EMPTY) {
                 listValue = new CalendarSelectionLambda(this.days, this.state, this.selectedEvent, this.isMonthView,
                         (byte) 5);
                 composer.g0(listValue);
@@ -43,7 +43,7 @@ public final class CalendarPickerLambda implements TriFunction {
             // The slide offset is kept in pixels; the modifier takes dp.
             lu density = (lu) composer.j(io.h);
             float offset = density.toDp(Math.round((Float) this.offsetAnimatable.getValue()));
-            h50.a(0, 492, Offsets.offset(pi1.b, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
+            h50.a(0, 492, Offsets.offset(Sizing.fullSize, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
                     (Function1) listValue, composer, null, null, null, false);
         } else {
             composer.R();

@@ -29,7 +29,7 @@ public final class CalendarScreenshotSupport {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(uri) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(b5.b);
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             boolean uriChanged = composer.h(uri);
             Object formValue = composer.L();
             if (uriChanged || formValue == empty) {
@@ -57,7 +57,7 @@ public final class CalendarScreenshotSupport {
             kr coroutineScope = (kr) scopeValue;
             File image = (File) form[15].getValue();
             boolean busy = (Boolean) form[14].getValue();
-            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
@@ -75,7 +75,7 @@ public final class CalendarScreenshotSupport {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b("Screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String status = (String) form[12].getValue();
@@ -126,7 +126,7 @@ public final class CalendarScreenshotSupport {
                 xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 LocalValueMap rowLocals = composer.l();
-                UiModifier rowModifier = st1.W(composer, hr0.a);
+                UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
                 composer.Z();
                 if (composer.S) {
                     composer.k(gh0.W);
@@ -243,11 +243,11 @@ public final class CalendarScreenshotSupport {
         MutableValue holder = (MutableValue) form[index];
         boolean holderChanged = composer.h(holder);
         Object onChangeValue = composer.L();
-        if (holderChanged || onChangeValue == sn.a) {
+        if (holderChanged || onChangeValue == Sentinels.EMPTY) {
             onChangeValue = new FieldAction(holder, (byte) 12);
             composer.g0(onChangeValue);
         }
-        o70.d((String) holder.getValue(), (Function1) onChangeValue, pi1.a, false, null,
+        o70.d((String) holder.getValue(), (Function1) onChangeValue, Sizing.fullWidth, false, null,
                 hs.F(-1163960000 + index, new LabelledContentLambda(label), composer), null, null, null, null, 0, 0,
                 null, null, composer, 1573296, 0, 8388536);
     }

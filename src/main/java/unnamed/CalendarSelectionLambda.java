@@ -46,16 +46,16 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
     public final Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
         if (this.kind == 4) {
-            scope.items(this.items.size(), null, null, new om(-2093216419, true,
+            scope.items(this.items.size(), null, null, new ComposableLambda(-2093216419, true,
                     new CalendarSelectionLambda(this.items, this.prefs, this.state, this.holder, (byte) 6)));
         } else {
             List days = this.items;
             if (this.monthView) {
                 // The grid item draws MonthGrid through its restart block.
-                scope.item("month", null, new om(1870651129, true, new SectionAction(this.state, 0, (byte) 3)));
+                scope.item("month", null, new ComposableLambda(1870651129, true, new SectionAction(this.state, 0, (byte) 3)));
                 days = ne0.E(this.state.focusedDate.getValue());
             }
-            scope.items(days.size(), null, null, new om(1870654287, true,
+            scope.items(days.size(), null, null, new ComposableLambda(1870654287, true,
                     new CalendarSelectionLambda(days, this.state, this.holder, this.monthView, (byte) 7)));
         }
         return UnitValue.INSTANCE;
@@ -81,11 +81,11 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
     private void calendarRow(CalendarItem calendar, Composer composer) {
         FavoritesState prefs = this.prefs;
         AgendaState state = this.state;
-        pk empty = sn.a;
+        pk empty = Sentinels.EMPTY;
         hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
         int columnKey = Long.hashCode(composer.T);
         LocalValueMap columnLocals = composer.l();
-        UiModifier columnModifier = st1.W(composer, st1.d0(pi1.a, 0.0F, 8.0F, 0.0F, 13));
+        UiModifier columnModifier = st1.W(composer, st1.d0(Sizing.fullWidth, 0.0F, 8.0F, 0.0F, 13));
         mn.c.getClass();
         composer.Z();
         if (composer.S) {
@@ -99,8 +99,8 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         o60.y(z1.C, composer, columnKeyHash);
         o60.v(composer);
         o60.y(z1.z, composer, columnModifier);
-        qy typographyLocal = fu1.a;
-        pr1 smallStyle = ((Typography) composer.j(typographyLocal)).l;
+        LocalKey typographyLocal = TypographyLocal.INSTANCE;
+        TextStyle smallStyle = ((Typography) composer.j(typographyLocal)).l;
         boolean hidden = prefs.hidden.contains(calendar.id);
         yq1.b(calendar.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
@@ -112,7 +112,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
                 + "Hidden" : "");
         if (marks.length() != 0) {
             composer.W(1412109551);
-            yq1.b(marks, null, ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            yq1.b(marks, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
         } else {
             composer.W(1412109552);
@@ -121,7 +121,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         xa1 rowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
         int rowKey = Long.hashCode(composer.T);
         LocalValueMap rowLocals = composer.l();
-        UiModifier rowModifier = st1.W(composer, hr0.a);
+        UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
         composer.Z();
         if (composer.S) {
             composer.k(gh0.W);
@@ -180,8 +180,8 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         AgendaState state = this.state;
         if (this.monthView || this.items.size() > 1) {
             composer.W(-725314196);
-            yq1.b(day.format(HamScreens.dayHeaderFormat), st1.d0(hr0.a, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).h, composer, 0, 0, 131068);
+            yq1.b(day.format(HamScreens.dayHeaderFormat), st1.d0(BaseOwner.INSTANCE, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).h, composer, 0, 0, 131068);
         } else {
             composer.W(-725314197);
         }
@@ -196,7 +196,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
                 CalendarEvent event = (CalendarEvent) item;
                 boolean openChanged = composer.h(this.holder) | composer.f(event);
                 Object openValue = composer.L();
-                if (openChanged || openValue == sn.a) {
+                if (openChanged || openValue == Sentinels.EMPTY) {
                     openValue = new ValueSetter(this.holder, event, (byte) 25);
                     composer.g0(openValue);
                 }

@@ -57,7 +57,7 @@ public final class DayCellContent implements SuspendFunction {
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
-            UiModifier columnModifier = st1.W(composer, st1.a0(hr0.a, 2.0F));
+            UiModifier columnModifier = st1.W(composer, st1.a0(BaseOwner.INSTANCE, 2.0F));
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -71,7 +71,7 @@ public final class DayCellContent implements SuspendFunction {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
                     0, false, 0, 0, ((Typography) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
             List events = this.dayEvents;

@@ -30,11 +30,11 @@ public final class DialogAction implements SuspendFunction {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
-            UiModifier columnModifier = st1.W(composer, hr0.a);
+            UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -54,13 +54,13 @@ public final class DialogAction implements SuspendFunction {
                 onQueryValue = new FieldAction(this.query, (byte) 10);
                 composer.g0(onQueryValue);
             }
-            o70.d((String) this.query.getValue(), (Function1) onQueryValue, pi1.a, false, null,
+            o70.d((String) this.query.getValue(), (Function1) onQueryValue, Sizing.fullWidth, false, null,
                     hs.F(-1915262567, new ActionDispatcher((byte) 20), composer), null, null, null, null, 0, 0, null,
                     null, composer, 1573248, 0, 8388536);
             xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
-            UiModifier rowModifier = st1.W(composer, hr0.a);
+            UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
             composer.Z();
             if (composer.S) {
                 composer.k(gh0.W);
@@ -84,7 +84,7 @@ public final class DialogAction implements SuspendFunction {
                     262142);
             composer.p(true);
             // heightIn(max): 160 dp with the keyboard up, else 360 dp.
-            UiModifier listModifier = lq0.G(pi1.e(hr0.a, 0.0F, this.imeVisible ? 160.0F : 360.0F, 1), lq0.z(composer));
+            UiModifier listModifier = lq0.G(Sizing.heightIn(BaseOwner.INSTANCE, 0.0F, this.imeVisible ? 160.0F : 360.0F, 1), lq0.z(composer));
             hl listPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int listKey = Long.hashCode(composer.T);
             LocalValueMap listLocals = composer.l();
@@ -107,7 +107,7 @@ public final class DialogAction implements SuspendFunction {
                         6, 0, 262142);
             } else {
                 composer.W(-1915243033);
-                pr1 headingStyle = ((Typography) composer.j(fu1.a)).n;
+                TextStyle headingStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).n;
                 for (Object sectionValue : this.sections) {
                     b01 section = (b01) sectionValue;
                     yq1.b((String) section.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,

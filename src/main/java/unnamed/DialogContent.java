@@ -64,7 +64,7 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
                     hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     LocalValueMap columnLocals = composer.l();
-                    UiModifier columnModifier = st1.W(composer, hr0.a);
+                    UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
                     mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -107,7 +107,7 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
         CalendarItem editing = this.calendar;
         boolean clickChanged = composer.f(hex) | composer.h(state) | composer.h(editing);
         Object clickValue = composer.L();
-        if (clickChanged || clickValue == sn.a) {
+        if (clickChanged || clickValue == Sentinels.EMPTY) {
             clickValue = new DialogContent(hex, state, editing, this.flag, (byte) 1);
             composer.g0(clickValue);
         }

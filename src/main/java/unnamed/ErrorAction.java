@@ -23,7 +23,7 @@ public final class ErrorAction implements Function1<Object, Object>, Function4<O
     public final Object invoke(Object value) {
         if (this.kind == 0) {
             ((LazyListScope) value).items(((List) this.state.tasks.getValue()).size(), null, null,
-                    new om(-1046201623, true, new ErrorAction(this.state, (byte) 2)));
+                    new ComposableLambda(-1046201623, true, new ErrorAction(this.state, (byte) 2)));
             return UnitValue.INSTANCE;
         }
         for (Object item : (Iterable) this.state.calendars.getValue()) {
@@ -41,7 +41,7 @@ public final class ErrorAction implements Function1<Object, Object>, Function4<O
         int changed = (Integer) arg4;
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             TodoItem task = (TodoItem) ((List) this.state.tasks.getValue()).get(index);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b(task.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             // For example "Shopping · due 2024-06-03", or just "Shopping" without a due date.

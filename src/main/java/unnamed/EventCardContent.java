@@ -29,7 +29,7 @@ public final class EventCardContent implements TriFunction {
             xa1 rowPolicy = wa1.a(ne0.b, z1.p, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
-            UiModifier rowModifier = st1.W(composer, st1.a0(pi1.a, 12.0F));
+            UiModifier rowModifier = st1.W(composer, st1.a0(Sizing.fullWidth, 12.0F));
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -43,7 +43,7 @@ public final class EventCardContent implements TriFunction {
             o60.y(z1.C, composer, rowKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, rowModifier);
-            yq1.b("\u25cf", st1.c0(hr0.a, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            yq1.b("\u25cf", st1.c0(BaseOwner.INSTANCE, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262136);
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -61,7 +61,7 @@ public final class EventCardContent implements TriFunction {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             String time;
@@ -73,7 +73,7 @@ public final class EventCardContent implements TriFunction {
                 time = event.start.withZoneSameInstant(zone).format(timeFormat) + " \u2013 "
                         + event.end.withZoneSameInstant(zone).format(timeFormat);
             }
-            pr1 detailStyle = ((Typography) composer.j(typographyLocal)).l;
+            TextStyle detailStyle = ((Typography) composer.j(typographyLocal)).l;
             yq1.b(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131070);
             if (!jl1.Z(event.location)) {
                 composer.W(-1131525447);
@@ -91,7 +91,7 @@ public final class EventCardContent implements TriFunction {
                     break;
                 }
             }
-            yq1.b(calendarName, null, ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+            yq1.b(calendarName, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);

@@ -40,8 +40,8 @@ public final class EventDetailBody implements SuspendFunction {
         int changed = (Integer) arg2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             CalendarEvent event = this.event;
-            pk empty = sn.a;
-            UiModifier scrollModifier = lq0.G(hr0.a, lq0.z(composer));
+            pk empty = Sentinels.EMPTY;
+            UiModifier scrollModifier = lq0.G(BaseOwner.INSTANCE, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
@@ -59,7 +59,7 @@ public final class EventDetailBody implements SuspendFunction {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             if (this.editable) {
                 composer.W(-360105562);
                 boolean titleChanged = composer.h(this.title);
@@ -68,7 +68,7 @@ public final class EventDetailBody implements SuspendFunction {
                     onTitleValue = new FieldAction(this.title, (byte) 9);
                     composer.g0(onTitleValue);
                 }
-                o70.d((String) this.title.getValue(), (Function1) onTitleValue, pi1.a, false, null,
+                o70.d((String) this.title.getValue(), (Function1) onTitleValue, Sizing.fullWidth, false, null,
                         hs.F(-1640466419, new ActionDispatcher((byte) 15), composer), null, null, null, null, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
             } else {
@@ -114,7 +114,7 @@ public final class EventDetailBody implements SuspendFunction {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else if (!jl1.Z(error)) {
                 composer.W(-360078202);
-                yq1.b(error, null, ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                yq1.b(error, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
             } else {
                 composer.W(-360078201);

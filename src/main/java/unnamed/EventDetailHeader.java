@@ -35,7 +35,7 @@ public final class EventDetailHeader implements SuspendFunction {
                 boolean saveChanged = composer.h(this.state) | composer.f(this.event) | composer.h(this.title)
                         | composer.h(this.onDismiss);
                 Object saveValue = composer.L();
-                if (saveChanged || saveValue == sn.a) {
+                if (saveChanged || saveValue == Sentinels.EMPTY) {
                     saveValue = new NavItemAction(this.onDismiss, this.state, this.calendar, this.event, this.title,
                             (byte) 23);
                     composer.g0(saveValue);

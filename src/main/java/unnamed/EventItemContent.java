@@ -25,7 +25,7 @@ public final class EventItemContent implements TriFunction {
             CalendarEvent event = this.event;
             boolean clickChanged = composer.f(event);
             Object clickValue = composer.L();
-            if (clickChanged || clickValue == sn.a) {
+            if (clickChanged || clickValue == Sentinels.EMPTY) {
                 clickValue = new ValueSetter(this.selectedEvent, event, (byte) 25);
                 composer.g0(clickValue);
             }

@@ -4,7 +4,7 @@
  * today, calendar, month, event, quick-add, search, task, settings and about views. Each screen
  * method takes an n50 composer and an int of per-parameter bits, ORs in bits from composer checks
  * on its own arguments, and lets composer.O choose between drawing and composer.R. Local holders
- * come from composer.L and are replaced through composer.g0 only when L returns sn.a or a key
+ * come from composer.L and are replaced through composer.g0 only when L returns Sentinels.EMPTY or a key
  * check fires. TodayScreen and CalendarScreen feed CalendarPicker, which opens EventDetail.
  */
 package unnamed;
@@ -74,7 +74,7 @@ public abstract class HamScreens {
     public static final void AboutScreen(int changed, Composer composer) {
         composer.X(-1520232455);
         if (composer.O(changed & 1, changed != 0)) {
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             // The heading takes the e style of the Typography read through typographyLocal. The package
             // line takes the l style, and the other two lines pass null for the style.
             yq1.b("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).e,
@@ -162,10 +162,10 @@ public abstract class HamScreens {
             }
             composer.q();
             // The holder starts from y70.x(null) and is replaced only when composer.L returns
-            // sn.a. Its value decides, further down, whether EventDetail is added. The same
+            // Sentinels.EMPTY. Its value decides, further down, whether EventDetail is added. The same
             // null-check-then-g0 pattern is used for every holder in this class.
             Object selectedEventValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             Object calendar = null;
             if (selectedEventValue == empty) {
                 selectedEventValue = y70.x(null);
@@ -319,7 +319,7 @@ public abstract class HamScreens {
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The test is false only when state gave
         // 2, listState gave 16, the unchecked onEventAction slot holds 128, and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
             ob start = ne0.b;
             // This sequence repeats for every row and column in this class: wa1.a or fl.a, the
@@ -349,8 +349,8 @@ public abstract class HamScreens {
             o60.v(composer);
             LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, modeRowModifier);
-            qy typographyLocal = fu1.a;
-            pr1 titleStyle = ((Typography) composer.j(typographyLocal)).f;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
+            TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).f;
             yq1.b("Calendar", ya1.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576,
                     114684);
             MutableValue viewMode = state.viewMode;
@@ -359,7 +359,7 @@ public abstract class HamScreens {
             boolean isMonth = mode == month;
             boolean monthChanged = composer.h(state);
             Object monthAction = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (monthChanged || monthAction == empty) {
                 // ScreenAction objects differ only by their byte: 4, 5 and 6 for the three view
                 // buttons, 7 and 8 for previous and next, and 9 for refresh. The byte is the only
@@ -426,8 +426,8 @@ public abstract class HamScreens {
                 composer.g0(previousAction);
             }
             Function0 onPrevious = (Function0) previousAction;
-            hr0 modifierCompanion = hr0.a;
-            zz1.d(onPrevious, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
+            zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.u, composer, 817889328, 380);
             String title;
             // Month mode shows the full month name and the four-digit year of rangeStart. Other
@@ -446,7 +446,7 @@ public abstract class HamScreens {
             // getClass on a null reference throws NullPointerException. Here and elsewhere in this
             // class these calls serve only as null checks before the value is used.
             title.getClass();
-            pr1 headerStyle = ((Typography) composer.j(typographyLocal)).i;
+            TextStyle headerStyle = ((Typography) composer.j(typographyLocal)).i;
             yq1.b(title, ya1.a(), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                     130044);
             boolean nextChanged = composer.h(state);
@@ -455,7 +455,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 8);
                 composer.g0(nextAction);
             }
-            zz1.d((Function0) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.v, composer, 817889328, 380);
             composer.p(true);
             xa1 actionRowPolicy = wa1.a(start, centerVertically, composer, 48);
@@ -498,7 +498,7 @@ public abstract class HamScreens {
             // listState bits from 0x70 into CalendarPicker's listState slot: 32 << 12 = 0x20000 =
             // 131072. The isMonthView slot is left zero, so CalendarPicker checks it through
             // composer.g.
-            CalendarPicker(state, range.days(), onEventAction, pi1.b, viewMode.getValue() == month, listState,
+            CalendarPicker(state, range.days(), onEventAction, Sizing.fullSize, viewMode.getValue() == month, listState,
                     composer, stateBits | 0xd80 | dirty << 12 & 0x70000, 0);
         } else {
             composer.R();
@@ -527,9 +527,9 @@ public abstract class HamScreens {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object queryValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (queryValue == empty) {
-                // The query and show-hidden holders are created only when composer.L returns sn.a.
+                // The query and show-hidden holders are created only when composer.L returns Sentinels.EMPTY.
                 // Typed text and the toggle therefore survive later passes, and a fresh panel
                 // starts empty and with hidden calendars excluded.
                 queryValue = y70.x("");
@@ -703,7 +703,7 @@ public abstract class HamScreens {
         int dirty = changed | (composer.h(state) ? 4 : 2);
         // 3 keeps bits 0 and 1. The test is false only when state gave 2 and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             xa1 rowPolicy = wa1.a(ne0.f, z1.q, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
@@ -723,18 +723,18 @@ public abstract class HamScreens {
             o60.y(z1.z, composer, rowModifier);
             boolean previousChanged = composer.h(state);
             Object previousAction = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (previousChanged || previousAction == empty) {
                 previousAction = new ViewModelAction(state, (byte) 1);
                 composer.g0(previousAction);
             }
             Function0 onPrevious = (Function0) previousAction;
-            hr0 modifierCompanion = hr0.a;
-            zz1.d(onPrevious, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
+            zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
             String dateText = ((LocalDate) state.agendaDate.getValue()).format(dayHeaderFormat);
             dateText.getClass();
-            pr1 dateStyle = ((Typography) composer.j(fu1.a)).h;
+            TextStyle dateStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).h;
             // The vh0 with 1.0F and true is given to the date text, with the two fixed 48-unit
             // controls on either side of it.
             yq1.b(dateText, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
@@ -745,7 +745,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 2);
                 composer.g0(nextAction);
             }
-            zz1.d((Function0) nextAction, pi1.g(modifierCompanion, 48.0F), false, null, null, null,
+            zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.r, composer, 817889328, 380);
             composer.p(true);
             // When ne0.e returns true for agendaDate and rangeEnd, only an empty W group with a
@@ -758,7 +758,7 @@ public abstract class HamScreens {
                     todayAction = new ViewModelAction(state, (byte) 3);
                     composer.g0(todayAction);
                 }
-                zz1.g((Function0) todayAction, pi1.e(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
+                zz1.g((Function0) todayAction, Sizing.heightIn(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
                         composer, 805306416, 508);
             } else {
                 composer.W(-2011751797);
@@ -776,7 +776,7 @@ public abstract class HamScreens {
     /**
      * Resolves the event's color through eventColor and passes it, with the event and state, to
      * EventCardContent. The outer a5.b receives the modifier from hs.j built around onClick and
-     * pi1.a.
+     * Sizing.fullWidth.
      */
     public static final void EventCard(CalendarEvent event, AgendaState state, Function0 onClick, Composer composer,
             int changed) {
@@ -788,7 +788,7 @@ public abstract class HamScreens {
             // therefore has to be called here, inside the drawing branch, and not in the
             // composer.R branch.
             long color = eventColor(event, state, composer);
-            a5.b(hs.j(15, onClick, pi1.a, null, false), null, null, null,
+            a5.b(hs.j(15, onClick, Sizing.fullWidth, null, false), null, null, null,
                     hs.F(1309042207, new EventCardContent(color, event, state), composer), composer, 196608);
         } else {
             composer.R();
@@ -831,7 +831,7 @@ public abstract class HamScreens {
         if (composer.O(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             boolean titleKeyChanged = composer.f(event.key());
             Object titleValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             // Keyed on event.key(), not on the event object. Opening a different event resets the
             // title holder to that event's title, while a new object with the same key keeps any
             // edited text.
@@ -936,7 +936,7 @@ public abstract class HamScreens {
         }
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Object selectedValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             Object calendar = null;
             if (selectedValue == empty) {
                 selectedValue = y70.x(null);
@@ -1019,7 +1019,7 @@ public abstract class HamScreens {
             // effects, assumes it is one.
             jm activity = (jm) context;
             Object scopeValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = st1.H(composer);
                 composer.g0(scopeValue);
@@ -1208,12 +1208,12 @@ public abstract class HamScreens {
                     UpdateDownloadButton downloadButton = new UpdateDownloadButton(update, coroutineScope,
                             showUpdateDialog, updateError, downloading, downloadProgress, downloadedFile,
                             showInstallPermission, downloadJob, context);
-                    om downloadContent = hs.F(1712038474, downloadButton, composer);
+                    ComposableLambda downloadContent = hs.F(1712038474, downloadButton, composer);
                     UpdateSkipButton skipButton = new UpdateSkipButton(updateController, update, context,
                             showUpdateDialog, availableUpdate);
-                    om skipContent = hs.F(895991244, skipButton, composer);
-                    om dialogTitle = a5.g;
-                    om dialogText = hs.F(-328079601, new LambdaAction(update, (byte) 19), composer);
+                    ComposableLambda skipContent = hs.F(895991244, skipButton, composer);
+                    ComposableLambda dialogTitle = a5.g;
+                    ComposableLambda dialogText = hs.F(-328079601, new LambdaAction(update, (byte) 19), composer);
                     hx0.a(onDismissUpdate, downloadContent, null, skipContent, dialogTitle, dialogText, null, 0L, 0L,
                             0L, 0L, null, composer, 1772592, 16276);
                 } else {
@@ -1250,10 +1250,10 @@ public abstract class HamScreens {
                 Function0 onDismissPermission = (Function0) dismissValue;
                 DialogContent permissionButton = new DialogContent(installLauncher, context, showInstallPermission,
                         updateError, (byte) 4);
-                om permissionContent = hs.F(993441312, permissionButton, composer);
-                om cancelContent = hs.F(-288730974, new ValueAction(showInstallPermission, (byte) 6), composer);
-                om dialogTitle = a5.l;
-                om dialogText = a5.m;
+                ComposableLambda permissionContent = hs.F(993441312, permissionButton, composer);
+                ComposableLambda cancelContent = hs.F(-288730974, new ValueAction(showInstallPermission, (byte) 6), composer);
+                ComposableLambda dialogTitle = a5.l;
+                ComposableLambda dialogText = a5.m;
                 hx0.a(onDismissPermission, permissionContent, null, cancelContent, dialogTitle, dialogText, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.p(false);
@@ -1384,7 +1384,7 @@ public abstract class HamScreens {
             }
             int queryChanged = (allDirty & 0x380) == 256 ? 1 : 0;
             Object searchValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             // The search holder is rebuilt only when the query slot holds exactly 256, that is,
             // when composer.f returned true for a new initialQuery. A new query from the caller
             // therefore replaces anything typed.
@@ -1400,7 +1400,7 @@ public abstract class HamScreens {
             }
             MutableValue editingCalendar = (MutableValue) editingValue;
             FavoritesState prefs = (FavoritesState) state.favorites.getValue();
-            SizeModifier fillMax = pi1.b;
+            SizeModifier fillMax = Sizing.fullSize;
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
@@ -1425,14 +1425,14 @@ public abstract class HamScreens {
             LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, columnModifier);
             zz1.g(onBack, null, false, null, null, null, a5.l0, composer, 805306374, 510);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b("Calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             yq1.b("Visibility, colors, favorites, and your Quick Add default are stored on this device.", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 6, 0,
                     131070);
             String searchText = (String) search.getValue();
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             boolean searchChanged = composer.f(search);
             Object onSearchValue = composer.L();
             if (searchChanged || onSearchValue == empty) {
@@ -1444,7 +1444,7 @@ public abstract class HamScreens {
             xa1 buttonRowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
             LocalValueMap buttonRowLocals = composer.l();
-            UiModifier buttonRowModifier = st1.W(composer, hr0.a);
+            UiModifier buttonRowModifier = st1.W(composer, BaseOwner.INSTANCE);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1543,9 +1543,9 @@ public abstract class HamScreens {
         // come only from the caller's bits.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(b5.b);
-            UiModifier sized = pi1.g(hr0.a, 48.0F);
+            UiModifier sized = Sizing.size(BaseOwner.INSTANCE, 48.0F);
             Object semanticsValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (semanticsValue == empty) {
                 // The label holder is created once and never keyed on description. A later
                 // different description keeps the first one's SemanticsLabel, unlike the
@@ -1563,12 +1563,12 @@ public abstract class HamScreens {
             UiModifier clickable = hs.m(described, (Function0) longClickValue, onClick);
             pa1 shape = ((yh1) composer.j(zh1.a)).c;
             long containerColor;
-            // Selected takes the a and b values of the uk read through wk.a. Unselected takes qk.f
+            // Selected takes the a and b values of the Palette read through PaletteLocal.KEY. Unselected takes qk.f
             // and the q value. The first if closes its W group inside each branch; the second
             // shares the p(false) after it.
             if (selected) {
                 composer.W(-1083629685);
-                containerColor = ((uk) composer.j(wk.a)).a;
+                containerColor = ((Palette) composer.j(PaletteLocal.KEY)).a;
                 composer.p(false);
             } else {
                 composer.W(-1083629073);
@@ -1578,10 +1578,10 @@ public abstract class HamScreens {
             long contentColor;
             if (selected) {
                 composer.W(-1083626643);
-                contentColor = ((uk) composer.j(wk.a)).b;
+                contentColor = ((Palette) composer.j(PaletteLocal.KEY)).b;
             } else {
                 composer.W(-1083625331);
-                contentColor = ((uk) composer.j(wk.a)).q;
+                contentColor = ((Palette) composer.j(PaletteLocal.KEY)).q;
             }
             composer.p(false);
             km1.a(clickable, shape, containerColor, contentColor, 0.0F, 0.0F,
@@ -1632,7 +1632,7 @@ public abstract class HamScreens {
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
-            UiModifier columnModifier = st1.W(composer, hr0.a);
+            UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
             mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -1647,7 +1647,7 @@ public abstract class HamScreens {
             o60.y(setCompositeKey, composer, columnKey);
             o60.v(composer);
             o60.y(setModifier, composer, columnModifier);
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             xa1 headerPolicy = wa1.a(start, top, composer, 0);
             int headerKey = Long.hashCode(composer.T);
             LocalValueMap headerLocals = composer.l();
@@ -1666,7 +1666,7 @@ public abstract class HamScreens {
             composer.W(-814524243);
             for (String label : (Iterable<String>) weekdayLabels) {
                 yq1.b(label, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
-                        ((Typography) composer.j(fu1.a)).o, composer, 0, 0, 130044);
+                        ((Typography) composer.j(TypographyLocal.INSTANCE)).o, composer, 0, 0, 130044);
             }
             composer.p(false);
             composer.p(true);
@@ -1680,7 +1680,7 @@ public abstract class HamScreens {
                 Object weekValue = weeks.get(weekIndex);
                 weekIndex++;
                 Iterable week = (List) weekValue;
-                SizeModifier rowWidth = pi1.a;
+                SizeModifier rowWidth = Sizing.fullWidth;
                 xa1 weekPolicy = wa1.a(start, top, composer, 0);
                 int weekKey = Long.hashCode(composer.T);
                 LocalValueMap weekLocals = composer.l();
@@ -1720,10 +1720,10 @@ public abstract class HamScreens {
                     } else {
                         dayEvents = uz.e;
                     }
-                    UiModifier cellSize = st1.a0(pi1.e(new vh0(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
+                    UiModifier cellSize = st1.a0(Sizing.heightIn(new vh0(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
                     boolean semanticsChanged = composer.h(date) | composer.h(dayEvents);
                     Object semanticsValue = composer.L();
-                    pk empty = sn.a;
+                    pk empty = Sentinels.EMPTY;
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = new ItemAction(date, dayEvents, (byte) 16);
                         composer.g0(semanticsValue);
@@ -1733,13 +1733,13 @@ public abstract class HamScreens {
                     long cellColor;
                     if (isFocused) {
                         composer.W(-391955248);
-                        cellColor = ((uk) composer.j(wk.a)).c;
+                        cellColor = ((Palette) composer.j(PaletteLocal.KEY)).c;
                         composer.p(false);
                     } else {
                         composer.W(-391952437);
                         // A non-focused day passes 0.42F to qk.b when in range and 0.15F when not,
-                        // together with the r value of the uk read through wk.a.
-                        cellColor = qk.b(inRange ? 0.42F : 0.15F, ((uk) composer.j(wk.a)).r);
+                        // together with the r value of the Palette read through PaletteLocal.KEY.
+                        cellColor = qk.b(inRange ? 0.42F : 0.15F, ((Palette) composer.j(PaletteLocal.KEY)).r);
                         composer.p(false);
                     }
                     // The click action captures inRange, state and date, and is rebuilt when any
@@ -1775,9 +1775,9 @@ public abstract class HamScreens {
     public static final void MoreScreen(Function1 onOpen, Composer composer, int changed) {
         composer.X(-2060518224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            pr1 titleStyle = ((Typography) composer.j(fu1.a)).e;
+            TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
             yq1.b("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-            o60.f(composer, pi1.c(hr0.a, 12.0F));
+            o60.f(composer, Sizing.height(BaseOwner.INSTANCE, 12.0F));
             for (b01 entry : (List<b01>) ne0.F(new b01[]{new b01("Tasks", "Open items from Home Assistant"),
                     new b01("Search", "Find an event"), new b01("Settings", "Connection, calendars, and updates"),
                     new b01("About", "Version and app information")})) {
@@ -1787,11 +1787,11 @@ public abstract class HamScreens {
                 Object clickValue = composer.L();
                 // The click action is keyed on the title string alone. onOpen is not a key, so a
                 // new onOpen from the caller is not picked up for rows already built.
-                if (titleChanged || clickValue == sn.a) {
+                if (titleChanged || clickValue == Sentinels.EMPTY) {
                     clickValue = new NavItemAction(onOpen, title, (byte) 22);
                     composer.g0(clickValue);
                 }
-                a5.a((Function0) clickValue, st1.d0(pi1.a, 0.0F, 0.0F, 0.0F, 7), false, null, null, null,
+                a5.a((Function0) clickValue, st1.d0(Sizing.fullWidth, 0.0F, 0.0F, 0.0F, 7), false, null, null, null,
                         hs.F(-1179434380, new MoreItemContent(title, subtitle, (byte) 1), composer), composer,
                         100663344);
             }
@@ -1806,7 +1806,7 @@ public abstract class HamScreens {
 
     /**
      * Shows text for a navigation label, turning "Quick Add" into "+ Add". "Quick Add" always uses
-     * the f and g values of the uk read through wk.a, whatever selected is. Other labels use a and
+     * the f and g values of the Palette read through PaletteLocal.KEY, whatever selected is. Other labels use a and
      * b when selected, and qk.f and q when not.
      */
     public static final void NavButton(String label, boolean selected, Function0 onClick, UiModifier modifier, Composer composer,
@@ -1820,12 +1820,12 @@ public abstract class HamScreens {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             String text = ne0.e(label, "Quick Add") ? "+ Add" : label;
-            UiModifier buttonModifier = pi1.e(modifier, 52.0F, 0.0F, 2);
+            UiModifier buttonModifier = Sizing.heightIn(modifier, 52.0F, 0.0F, 2);
             pa1 shape = ((yh1) composer.j(zh1.a)).c;
             long containerColor;
             if (ne0.e(label, "Quick Add")) {
                 composer.W(1479150263);
-                containerColor = ((uk) composer.j(wk.a)).f;
+                containerColor = ((Palette) composer.j(PaletteLocal.KEY)).f;
                 composer.p(false);
             } else if (!selected) {
                 composer.W(1479152569);
@@ -1833,19 +1833,19 @@ public abstract class HamScreens {
                 containerColor = qk.f;
             } else {
                 composer.W(1479151829);
-                containerColor = ((uk) composer.j(wk.a)).a;
+                containerColor = ((Palette) composer.j(PaletteLocal.KEY)).a;
                 composer.p(false);
             }
             long contentColor;
             if (ne0.e(label, "Quick Add")) {
                 composer.W(1479155609);
-                contentColor = ((uk) composer.j(wk.a)).g;
+                contentColor = ((Palette) composer.j(PaletteLocal.KEY)).g;
             } else if (selected) {
                 composer.W(1479157239);
-                contentColor = ((uk) composer.j(wk.a)).b;
+                contentColor = ((Palette) composer.j(PaletteLocal.KEY)).b;
             } else {
                 composer.W(1479158679);
-                contentColor = ((uk) composer.j(wk.a)).q;
+                contentColor = ((Palette) composer.j(PaletteLocal.KEY)).q;
             }
             composer.p(false);
             km1.b(onClick, buttonModifier, false, shape, containerColor, contentColor, 0.0F, null, null,
@@ -1876,7 +1876,7 @@ public abstract class HamScreens {
             // bit 0 decide the result.
             if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
                 Object messageValue = composer.L();
-                pk empty = sn.a;
+                pk empty = Sentinels.EMPTY;
                 if (messageValue == empty) {
                     messageValue = y70.x(null);
                     composer.g0(messageValue);
@@ -1887,7 +1887,7 @@ public abstract class HamScreens {
                 // The formatter is rebuilt on each pass with the current system zone.
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM d, h:mm a")
                         .withZone(ZoneId.systemDefault());
-                UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+                UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
                 hl columnPolicy = fl.a(new rb(10.0F, new nb((byte) 0)), z1.r, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 LocalValueMap columnLocals = composer.l();
@@ -1906,14 +1906,14 @@ public abstract class HamScreens {
                 o60.v(composer);
                 o60.y(z1.z, composer, columnModifier);
                 zz1.g(onBack, null, false, null, null, null, a5.u0, composer, 805306374, 510);
-                qy typographyLocal = fu1.a;
+                LocalKey typographyLocal = TypographyLocal.INSTANCE;
                 yq1.b("Privacy & Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
                 yq1.b("Your Home Assistant. Your information.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                 yq1.b("HAM connects to your Home Assistant to show calendars and tasks. Brightwell does not host those records.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                hr0 modifierCompanion = hr0.a;
+                BaseOwner modifierCompanion = BaseOwner.INSTANCE;
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                 yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
@@ -2093,7 +2093,7 @@ public abstract class HamScreens {
         composer.X(-737855756);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
@@ -2111,7 +2111,7 @@ public abstract class HamScreens {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            yq1.b("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).e,
+            yq1.b("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e,
                     composer, 6, 0, 131070);
             // dirty >> 3 & 0xe moves the onImport bits from 0x70 into the first slot of zz1.d: 32
             // >> 3 = 4.
@@ -2125,7 +2125,7 @@ public abstract class HamScreens {
                 composer.W(61208964);
             }
             composer.p(false);
-            hr0 modifierCompanion = hr0.a;
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             yq1.b("Create an all-day event.", st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 54, 0, 262140);
             int stateBits = dirty & 0xe;
@@ -2138,7 +2138,7 @@ public abstract class HamScreens {
             // the panel.
             boolean defaultChanged = composer.f(server) | composer.f(defaultCalendarId);
             Object calendarIdValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (defaultChanged || calendarIdValue == empty) {
                 calendarIdValue = y70.x(prefs.defaultCalendarId);
                 composer.g0(calendarIdValue);
@@ -2167,7 +2167,7 @@ public abstract class HamScreens {
             }
             MutableValue showConfirm = (MutableValue) confirmValue;
             String titleText = (String) title.getValue();
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             Object onTitleValue = composer.L();
             if (onTitleValue == empty) {
                 onTitleValue = new FieldAction(title, (byte) 2);
@@ -2175,7 +2175,7 @@ public abstract class HamScreens {
             }
             o70.d(titleText, (Function1) onTitleValue, fillWidth, false, null, a5.L, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
-            o60.f(composer, pi1.c(modifierCompanion, 8.0F));
+            o60.f(composer, Sizing.height(modifierCompanion, 8.0F));
             Iterable calendars = (Iterable) state.calendars.getValue();
             content: {
                 noWritable: {
@@ -2196,14 +2196,14 @@ public abstract class HamScreens {
                         if ((String) selectedCalendarId.getValue() != null && selectedCalendar == null) {
                             composer.W(-689445030);
                             yq1.b("The selected calendar is unavailable or read-only. Choose another calendar.", null,
-                                    ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                    ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     6, 0, 262138);
                             composer.p(false);
                         } else {
                             composer.W(61208964);
                             composer.p(false);
                         }
-                        qy typographyLocal = fu1.a;
+                        LocalKey typographyLocal = TypographyLocal.INSTANCE;
                         yq1.b("Selected calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                         yq1.b(selectedCalendar != null ? selectedCalendar.title : "Choose a calendar", null, 0L, 0L,
@@ -2252,11 +2252,11 @@ public abstract class HamScreens {
                                 composer.g0(dismissValue);
                             }
                             Function0 onDismissConfirm = (Function0) dismissValue;
-                            om confirmButton = hs.F(-317619176,
+                            ComposableLambda confirmButton = hs.F(-317619176,
                                     new DialogContent(confirmCalendar, state, title, showConfirm, (byte) 2), composer);
-                            om cancelButton = hs.F(1896764442, new ValueAction(showConfirm, (byte) 1), composer);
-                            om dialogTitle = a5.P;
-                            om dialogText = hs.F(-1224111075, new ScreenLambda(state, confirmCalendar, title),
+                            ComposableLambda cancelButton = hs.F(1896764442, new ValueAction(showConfirm, (byte) 1), composer);
+                            ComposableLambda dialogTitle = a5.P;
+                            ComposableLambda dialogText = hs.F(-1224111075, new ScreenLambda(state, confirmCalendar, title),
                                     composer);
                             hx0.a(onDismissConfirm, confirmButton, null, cancelButton, dialogTitle, dialogText, null,
                                     0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -2325,15 +2325,15 @@ public abstract class HamScreens {
                 Iterable failedCalendars = (Iterable) ((Map) state.refreshErrors.getValue()).keySet();
                 boolean namesChanged = composer.h(state);
                 Object namesValue = composer.L();
-                pk empty = sn.a;
+                pk empty = Sentinels.EMPTY;
                 if (namesChanged || namesValue == empty) {
                     namesValue = new ErrorAction(state, (byte) 1);
                     composer.g0(namesValue);
                 }
                 String errorText = "Could not refresh: ".concat(
                         ik.f0(failedCalendars, null, null, null, (Function1) namesValue, 31));
-                pr1 errorStyle = ((Typography) composer.j(fu1.a)).l;
-                yq1.b(errorText, null, ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
+                TextStyle errorStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).l;
+                yq1.b(errorText, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                         composer, 0, 0, 131066);
                 boolean retryChanged = composer.h(state);
                 Object retryValue = composer.L();
@@ -2352,8 +2352,8 @@ public abstract class HamScreens {
                     // Instant reason given in ConnectionSettings.
                     String updatedText = "Updated " + DateTimeFormatter.ofPattern("MMM d, h:mm a")
                             .withZone(ZoneId.systemDefault()).format((TemporalAccessor) lastRefresh.getValue());
-                    pr1 updatedStyle = ((Typography) composer.j(fu1.a)).o;
-                    yq1.b(updatedText, null, ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle updatedStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).o;
+                    yq1.b(updatedText, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             updatedStyle, composer, 0, 0, 131066);
                 } else {
                     composer.W(770715240);
@@ -2379,7 +2379,7 @@ public abstract class HamScreens {
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object queryValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (queryValue == empty) {
                 queryValue = y70.x("");
                 composer.g0(queryValue);
@@ -2391,18 +2391,18 @@ public abstract class HamScreens {
                 composer.g0(includeHiddenValue);
             }
             MutableValue includeHidden = (MutableValue) includeHiddenValue;
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b("Search calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String queryText = (String) query.getValue();
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             Object onQueryValue = composer.L();
             if (onQueryValue == empty) {
                 onQueryValue = new FieldAction(query, (byte) 6);
                 composer.g0(onQueryValue);
             }
             Function1 onQueryChange = (Function1) onQueryValue;
-            om placeholder = a5.U;
+            ComposableLambda placeholder = a5.U;
             State queryState = query;
             o70.d(queryText, onQueryChange, fillWidth, false, null, placeholder, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
@@ -2412,7 +2412,7 @@ public abstract class HamScreens {
             xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
-            hr0 modifierCompanion = hr0.a;
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             UiModifier rowModifier = st1.W(composer, modifierCompanion);
             mn.c.getClass();
             composer.Z();
@@ -2441,7 +2441,7 @@ public abstract class HamScreens {
             if (jl1.Z((String) queryState.getValue())) {
                 composer.W(-1632409419);
                 yq1.b("Type a name or place to search.", st1.d0(modifierCompanion, 0.0F, 16.0F, 0.0F, 13),
-                        ((uk) composer.j(wk.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
+                        ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
                         262136);
             } else {
                 composer.W(888543471);
@@ -2491,7 +2491,7 @@ public abstract class HamScreens {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(b5.b);
             Object scopeValue = composer.L();
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = st1.H(composer);
                 composer.g0(scopeValue);
@@ -2607,7 +2607,7 @@ public abstract class HamScreens {
             }
             composer.W(-908165056);
             composer.p(false);
-            UiModifier scrollModifier = lq0.G(pi1.b, lq0.z(composer));
+            UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
             hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
@@ -2625,13 +2625,13 @@ public abstract class HamScreens {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            qy typographyLocal = fu1.a;
+            LocalKey typographyLocal = TypographyLocal.INSTANCE;
             yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             MutableValue connected = state.isConnected;
             MutableValue loading = state.isLoading;
             boolean isConnected = (Boolean) connected.getValue();
-            hr0 modifierCompanion = hr0.a;
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             if (isConnected) {
                 composer.W(-942194399);
                 yq1.b("Connected to " + state.serverUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -2685,7 +2685,7 @@ public abstract class HamScreens {
             } else {
                 composer.W(-941412393);
                 String serverText = (String) serverInput.getValue();
-                SizeModifier fillWidth = pi1.a;
+                SizeModifier fillWidth = Sizing.fullWidth;
                 Object onServerValue = composer.L();
                 if (onServerValue == empty) {
                     onServerValue = new FieldAction(serverInput, (byte) 8);
@@ -2710,7 +2710,7 @@ public abstract class HamScreens {
             }
             if (!jl1.Z((String) signInError.getValue())) {
                 composer.W(800934656);
-                yq1.b((String) signInError.getValue(), null, ((uk) composer.j(wk.a)).w, 0L, null, 0L, null, 0L, 0,
+                yq1.b((String) signInError.getValue(), null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2735,11 +2735,11 @@ public abstract class HamScreens {
                 // The confirm content captures signInLauncher, context and the current
                 // AuthRequest. A new request makes a new ScreenLambda on the next pass, because
                 // hs.F receives a freshly built object each time.
-                om confirmButton = hs.F(-991054542, new ScreenLambda(signInLauncher, context, authRequest, (byte) 13),
+                ComposableLambda confirmButton = hs.F(-991054542, new ScreenLambda(signInLauncher, context, authRequest, (byte) 13),
                         composer);
-                om cancelButton = hs.F(2115120180, new SectionAction(state), composer);
-                om dialogTitle = a5.e0;
-                om dialogText = a5.f0;
+                ComposableLambda cancelButton = hs.F(2115120180, new SectionAction(state), composer);
+                ComposableLambda dialogTitle = a5.e0;
+                ComposableLambda dialogText = a5.f0;
                 hx0.a(onCancelAuth, confirmButton, null, cancelButton, dialogTitle, dialogText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1772592, 16276);
                 composer.p(false);
@@ -2819,12 +2819,12 @@ public abstract class HamScreens {
         composer.X(-1822742262);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            yq1.b("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(fu1.a)).e, composer, 6,
+            yq1.b("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e, composer, 6,
                     0, 131070);
             yq1.b("Open items from your Home Assistant to-do lists.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 6, 0, 262142);
             boolean noError = jl1.Z((CharSequence) state.tasksError.getValue());
-            hr0 modifierCompanion = hr0.a;
+            BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             if (!noError) {
                 composer.W(691350399);
                 yq1.b("Tasks could not load: " + state.tasksError.getValue(),
@@ -2841,7 +2841,7 @@ public abstract class HamScreens {
                 rb spacing = new rb(8.0F, new nb((byte) 0));
                 boolean itemsChanged = composer.h(state);
                 Object itemsValue = composer.L();
-                if (itemsChanged || itemsValue == sn.a) {
+                if (itemsChanged || itemsValue == Sentinels.EMPTY) {
                     itemsValue = new ErrorAction(state, (byte) 0);
                     composer.g0(itemsValue);
                 }
@@ -2870,7 +2870,7 @@ public abstract class HamScreens {
         composer.X(-146590448);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            SizeModifier fillWidth = pi1.a;
+            SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
             xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
@@ -2898,11 +2898,11 @@ public abstract class HamScreens {
             Object rangeEndValue = state.rangeEnd.getValue();
             rangeEndValue.getClass();
             String title = DateFormats.headerTitle(agendaDate, (LocalDate) rangeEndValue);
-            pr1 titleStyle = ((Typography) composer.j(fu1.a)).e;
+            TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
             yq1.b(title, new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131068);
             Object addValue = composer.L();
-            if (addValue == sn.a) {
+            if (addValue == Sentinels.EMPTY) {
                 // The add action is created only on the first pass and never keyed on
                 // onEventAction. A callback passed later is not picked up by it.
                 addValue = new CallbackAction(onEventAction, (byte) 0);
@@ -2913,7 +2913,7 @@ public abstract class HamScreens {
             int stateBits = dirty & 0xe;
             DateSelector(state, composer, stateBits);
             RefreshStatus(state, composer, stateBits);
-            CalendarPicker(state, ne0.E(state.agendaDate.getValue()), onEventAction, pi1.b, false, null, composer,
+            CalendarPicker(state, ne0.E(state.agendaDate.getValue()), onEventAction, Sizing.fullSize, false, null, composer,
                     stateBits | 0x6d80, 32);
         } else {
             composer.R();
@@ -2976,7 +2976,7 @@ public abstract class HamScreens {
         // must call this from inside their drawing branch, as EventCard does.
         if (parsed == null) {
             composer.W(1703312326);
-            resolved = ((uk) composer.j(wk.a)).a;
+            resolved = ((Palette) composer.j(PaletteLocal.KEY)).a;
             composer.p(false);
         } else {
             composer.W(1703308451);

@@ -37,7 +37,7 @@ public final class LambdaAction implements SuspendFunction {
                     xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     LocalValueMap rowLocals = composer.l();
-                    UiModifier rowModifier = st1.W(composer, pi1.a);
+                    UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
                     mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -63,7 +63,7 @@ public final class LambdaAction implements SuspendFunction {
                     hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     LocalValueMap columnLocals = composer.l();
-                    UiModifier columnModifier = st1.W(composer, hr0.a);
+                    UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
                     mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -82,7 +82,7 @@ public final class LambdaAction implements SuspendFunction {
                     if (!jl1.Z(update.releaseNotes)) {
                         composer.W(-1532089402);
                         yq1.b(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.j(fu1.a)).l, composer, 0, 0, 131070);
+                                ((Typography) composer.j(TypographyLocal.INSTANCE)).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-1532089403);
                     }

@@ -23,7 +23,7 @@ public final class RailContent implements SuspendFunction {
             hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
-            UiModifier columnModifier = st1.W(composer, hr0.a);
+            UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
             mn.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -43,11 +43,11 @@ public final class RailContent implements SuspendFunction {
             for (String label : (Iterable<String>) HamScreens.navLabels) {
                 boolean clickChanged = composer.f(label) | composer.h(agendaState);
                 Object clickValue = composer.L();
-                if (clickChanged || clickValue == sn.a) {
+                if (clickChanged || clickValue == Sentinels.EMPTY) {
                     clickValue = new NavigateAction(agendaState, currentTab, label);
                     composer.g0(clickValue);
                 }
-                HamScreens.NavButton(label, label.equals(current), (Function0) clickValue, pi1.a, composer, 3072);
+                HamScreens.NavButton(label, label.equals(current), (Function0) clickValue, Sizing.fullWidth, composer, 3072);
             }
             composer.p(true);
         } else {

@@ -154,7 +154,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
         }
         int changed = (Integer) arg2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            pk empty = sn.a;
+            pk empty = Sentinels.EMPTY;
             switch (this.kind) {
                 case 2: {
                     // For example: "Team lunch" on Tue, Jun 4 in Family.

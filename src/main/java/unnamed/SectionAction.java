@@ -46,7 +46,7 @@ public final class SectionAction implements SuspendFunction {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     boolean cancelChanged = composer.h(this.state);
                     Object cancelValue = composer.L();
-                    if (cancelChanged || cancelValue == sn.a) {
+                    if (cancelChanged || cancelValue == Sentinels.EMPTY) {
                         cancelValue = new AgendaMethodReference(0, this.state, AgendaState.class, "cancelAuth",
                                 "cancelAuth()V", 0, (byte) 8);
                         composer.g0(cancelValue);

@@ -51,7 +51,7 @@ public final class StateCallback implements Function1<Object, Object> {
                 MutableValue selectedEvent = (MutableValue) this.third;
                 for (Object item : (ArrayList) this.first) {
                     CalendarEvent event = (CalendarEvent) item;
-                    scope.item(event.key(), null, new om(-1436528491, true, new EventItemContent(event, state,
+                    scope.item(event.key(), null, new ComposableLambda(-1436528491, true, new EventItemContent(event, state,
                             selectedEvent)));
                 }
                 break;

@@ -60,7 +60,7 @@ public final class ValueAction implements SuspendFunction {
             }
             boolean clickChanged = composer.f(holder);
             Object clickValue = composer.L();
-            if (clickChanged || clickValue == sn.a) {
+            if (clickChanged || clickValue == Sentinels.EMPTY) {
                 clickValue = new ValueSetter(holder, setterKind);
                 composer.g0(clickValue);
             }
