@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, SlotFunction content, Composer composer, int changed, int defaults) {
+            Object elevation, Function3 content, Composer composer, int changed, int defaults) {
         LayoutNode node = UiNodes.open(composer, "Button", modifier);
         node.props.put("onClick", onClick);
         node.props.put("enabled", (defaults & 4) != 0 || enabled);

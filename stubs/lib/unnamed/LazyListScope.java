@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class LazyListScope {
@@ -23,7 +24,7 @@ public final class LazyListScope {
 
     private final List<Item> items = new ArrayList<>();
 
-    public void item(Object key, Object contentType, SlotFunction content) {
+    public void item(Object key, Object contentType, Function3 content) {
         items.add(new Item(key, content, null));
     }
 
@@ -37,7 +38,7 @@ public final class LazyListScope {
         for (Item item : items) {
             composer.W(Objects.hashCode(item.key));
             if (item.index == null) {
-                UiNodes.content((SlotFunction) item.content, composer);
+                UiNodes.content((Function3) item.content, composer);
             } else {
                 ((Function4<Object, Object, Object, Object, Object>) item.content).invoke(ContentScope.INSTANCE, item.index, composer, 0);
             }

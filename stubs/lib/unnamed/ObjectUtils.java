@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
@@ -21,7 +22,7 @@ public final class ObjectUtils {
     public static final Arrangement rowArrangement = ne0.b;
     public static final ColumnArrangement columnArrangement = ne0.d;
 
-    public static void scaffold(UiModifier modifier, Object contentAlignment, SlotFunction content, Composer composer,
+    public static void scaffold(UiModifier modifier, Object contentAlignment, Function3 content, Composer composer,
             int changed) {
         UiNodes.open(composer, "Box", modifier);
         Configuration configuration = ((Context) composer.j(b5.b)).getResources().getConfiguration();

@@ -1,7 +1,9 @@
 // Stands in for Compose foundation ContextMenuScope.item's content: one "MenuItem" node with its label, icon and onClick.
 package unnamed;
 
-public final class SlotContentLambda implements SlotFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class SlotContentLambda implements Function3<Object, Object, Object, Object> {
     public final SuspendFunction label;
     public final ComposableLambda icon;
     public final SlotCallback onClick;

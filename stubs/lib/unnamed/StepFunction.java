@@ -1,7 +1,9 @@
 // Stands in for the step lambda of generateSequence (kind 8 adds one).
 package unnamed;
 
-public final class StepFunction implements ProgressListener {
+import kotlin.jvm.functions.Function1;
+
+public final class StepFunction implements Function1<Object, Object> {
     public StepFunction(byte kind) {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class dq extends BaseContinuation {
-    public dq(cq completion) {
+    public dq(Continuation completion) {
         super(completion);
     }
 

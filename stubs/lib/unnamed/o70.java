@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class o70 {
     public static void d(String value, Function1 onValueChange, UiModifier modifier, boolean readOnly, Object textStyle,
@@ -27,7 +28,7 @@ public final class o70 {
     }
 
     public static void f(boolean isRefreshing, Function0 onRefresh, UiModifier modifier, Object state,
-            Object contentAlignment, Object indicator, SlotFunction content, Composer composer, int changed) {
+            Object contentAlignment, Object indicator, Function3 content, Composer composer, int changed) {
         LayoutNode node = UiNodes.open(composer, "PullToRefresh", modifier);
         node.props.put("refreshing", isRefreshing);
         node.props.put("onRefresh", onRefresh);

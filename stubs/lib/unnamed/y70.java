@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class y70 {
     public static void D(Object result) {
@@ -14,7 +15,7 @@ public final class y70 {
 
     public static void b(UiModifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
-            SlotFunction content, Composer composer, int changed) {
+            Function3 content, Composer composer, int changed) {
         UiNodes.open(composer, "Scaffold", modifier);
         topBar.invoke(composer, 0);
         content.invoke(new wz0(0F, 0F, 0F, 0F), composer, 0);

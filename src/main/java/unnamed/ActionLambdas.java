@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 22 opens the image picker; the picked Uri comes back through LauncherResultAction.
  */
-public final class ActionLambdas implements Navigator {
+public final class ActionLambdas implements Function0<Object> {
     public final QuickAddState $launcher;
 
     public ActionLambdas(QuickAddState launcher, byte b) {
         this.$launcher = launcher;
     }
 
-    @Override // unnamed.Navigator
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$launcher.launch("image/*");
         return UnitValue.INSTANCE;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The text of a button: a composable body with a receiver scope that draws one Text.
  */
-public final class ButtonLabel implements TriFunction {
+public final class ButtonLabel implements Function3<Object, Object, Object, Object> {
     public final String text;
 
     public ButtonLabel(String text) {
         this.text = text;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
         Composer composer = (Composer) obj2;

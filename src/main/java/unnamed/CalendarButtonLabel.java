@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label of the Quick Add calendar button (kind 3): "Choose calendar" until a calendar is selected,
  * "Change calendar" after.
  */
-public final class CalendarButtonLabel implements TriFunction {
+public final class CalendarButtonLabel implements Function3<Object, Object, Object, Object> {
     public final CalendarItem calendar;
 
     public CalendarButtonLabel(CalendarItem calendar, byte kind) {

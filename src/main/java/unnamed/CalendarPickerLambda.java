@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pull-to-refresh body of CalendarPicker: the day list on the given list state, shifted by the
  * slide offset. In month view the list starts with the month grid.
  */
-public final class CalendarPickerLambda implements TriFunction {
+public final class CalendarPickerLambda implements Function3<Object, Object, Object, Object> {
     public final aa offsetAnimatable;
     public final pj0 listState;
     public final boolean isMonthView;

@@ -3,12 +3,15 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind byte picks the body. Kind 0 lays out a scaffold whose content is a kind-1 copy of this
  * object, and any other value draws the adaptive layout within the given constraints.
  */
-public final class CalendarScreenContent implements TriFunction {
+public final class CalendarScreenContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final AgendaState $viewModel;
     public final MutableValue $currentTab;
@@ -35,7 +38,7 @@ public final class CalendarScreenContent implements TriFunction {
         this.$moreItems = list;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = false;
         switch (this.kind) {
@@ -227,7 +230,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         searchActions = new TripleActions(currentTab, searchQuery, calendarsFilter, (byte) 2);
                                         composer2.g0(searchActions);
                                     }
-                                    HamScreens.SearchScreen(agendaState, (ProgressListener) (LambdaBase) searchActions, composer2, 48);
+                                    HamScreens.SearchScreen(agendaState, (Function1) (LambdaBase) searchActions, composer2, 48);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -246,7 +249,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         submitAction = new ActionLambdas(quickAddState, (byte) 22);
                                         composer2.g0(submitAction);
                                     }
-                                    Navigator navigator = (Navigator) submitAction;
+                                    Function0 navigator = (Function0) submitAction;
                                     Object closeAction = composer2.L();
                                     if (closeAction == Sentinels.EMPTY) {
                                         // The close action is built only on first use. It holds
@@ -254,7 +257,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         closeAction = new PairActions(screenshotUri, currentTab, (byte) 1);
                                         composer2.g0(closeAction);
                                     }
-                                    HamScreens.QuickAddScreen(agendaState, navigator, (Navigator) closeAction, composer2, 384);
+                                    HamScreens.QuickAddScreen(agendaState, navigator, (Function0) closeAction, composer2, 384);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -268,7 +271,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         calendarActions = new TripleActions(currentTab, searchQuery, calendarsFilter, (byte) 1);
                                         composer2.g0(calendarActions);
                                     }
-                                    ProgressListener progressListener = (ProgressListener) (LambdaBase) calendarActions;
+                                    Function1 progressListener = (Function1) (LambdaBase) calendarActions;
                                     // Only the Calendar screen receives the calendarPicker state.
                                     HamScreens.CalendarScreen(agendaState, (pj0) this.$calendarPicker, progressListener, composer2, 384);
                                     composer2.p(false);
@@ -287,7 +290,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         moreActions = new StateCallbacks(currentTab, (byte) 5);
                                         composer2.g0(moreActions);
                                     }
-                                    HamScreens.MoreScreen((ProgressListener) moreActions, composer2, 6);
+                                    HamScreens.MoreScreen((Function1) moreActions, composer2, 6);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -317,7 +320,7 @@ public final class CalendarScreenContent implements TriFunction {
                                         todayActions = new TripleActions(currentTab, searchQuery, calendarsFilter, (byte) 0);
                                         composer2.g0(todayActions);
                                     }
-                                    HamScreens.AgendaHeader(agendaState, (ProgressListener) (LambdaBase) todayActions, composer2, 48);
+                                    HamScreens.AgendaHeader(agendaState, (Function1) (LambdaBase) todayActions, composer2, 48);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -333,7 +336,7 @@ public final class CalendarScreenContent implements TriFunction {
                                     }
                                     // The filter string is read here on each pass, so the screen
                                     // gets calendarsFilter's current value rather than the holder.
-                                    HamScreens.CalendarsSettings(agendaState, (Navigator) calendarsAction, (String) calendarsFilter.getValue(), composer2, 48, 0);
+                                    HamScreens.CalendarsSettings(agendaState, (Function0) calendarsAction, (String) calendarsFilter.getValue(), composer2, 48, 0);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -351,14 +354,14 @@ public final class CalendarScreenContent implements TriFunction {
                                         dismissAction = new PairActions(screenshotUri, currentTab, (byte) 2);
                                         composer2.g0(dismissAction);
                                     }
-                                    Navigator navigator2 = (Navigator) dismissAction;
+                                    Function0 navigator2 = (Function0) dismissAction;
                                     boolean changed = composer2.h(agendaState);
                                     Object saveAction = composer2.L();
                                     if (changed || saveAction == Sentinels.EMPTY) {
                                         saveAction = new ScreenshotActions(agendaState, screenshotUri, currentTab, (byte) 1);
                                         composer2.g0(saveAction);
                                     }
-                                    CalendarScreenshotSupport.CalendarEventScreen(agendaState, uri, navigator2, (Navigator) saveAction, composer2, 384);
+                                    CalendarScreenshotSupport.CalendarEventScreen(agendaState, uri, navigator2, (Function0) saveAction, composer2, 384);
                                     composer2.p(false);
                                     break screens;
                                 }
@@ -376,13 +379,13 @@ public final class CalendarScreenContent implements TriFunction {
                                 backAction = new ScreenActions(agendaState, currentTab, (byte) 1);
                                 composer2.g0(backAction);
                             }
-                            Navigator navigator3 = (Navigator) backAction;
+                            Function0 navigator3 = (Function0) backAction;
                             Object settingsActions = composer2.L();
                             if (settingsActions == Sentinels.EMPTY) {
                                 settingsActions = new SettingsActions(this.$workspaceState, this.$tasksFilter, (byte) 1);
                                 composer2.g0(settingsActions);
                             }
-                            HamScreens.SettingsScreen(agendaState, navigator3, (ProgressListener) settingsActions, composer2, 384);
+                            HamScreens.SettingsScreen(agendaState, navigator3, (Function1) settingsActions, composer2, 384);
                             composer2.p(false);
                         }
                         composer2.p(false);
@@ -396,7 +399,7 @@ public final class CalendarScreenContent implements TriFunction {
                             connectAction = new StateActions(currentTab, (byte) 29);
                             composer2.g0(connectAction);
                         }
-                        Buttons.button((Navigator) connectAction, null, false, null, null, null, StreamUtil.buttonContent, composer2, 805306374, 510);
+                        Buttons.button((Function0) connectAction, null, false, null, null, null, StreamUtil.buttonContent, composer2, 805306374, 510);
                         composer2.p(false);
                     }
                     composer2.p(true);

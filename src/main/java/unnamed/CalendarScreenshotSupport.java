@@ -23,7 +23,7 @@ public final class CalendarScreenshotSupport {
      * event through EventSaveCoroutine, which calls onSaved when no found date is left; a similar
      * event asks before creating another. The form holders are kept per uri.
      */
-    public static final void CalendarEventScreen(AgendaState state, Uri uri, Navigator onDismiss, Navigator onSaved,
+    public static final void CalendarEventScreen(AgendaState state, Uri uri, Function0 onDismiss, Function0 onSaved,
             Composer composer, int changed) {
         composer.X(-1164062473);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(uri) ? 32 : 16);

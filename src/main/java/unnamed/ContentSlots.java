@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ContentSlots {
     public final SlotStateList slots = new SlotStateList();
 
@@ -21,7 +23,7 @@ public final class ContentSlots {
             int size = list.size();
             // Slots render in the order they were added.
             for (int i3 = 0; i3 < size; i3++) {
-                ((SlotFunction) list.get(i3)).invoke(vp, composer, i2 & 14);
+                ((Function3) list.get(i3)).invoke(vp, composer, i2 & 14);
             }
         } else {
             composer.skipCurrentGroup();

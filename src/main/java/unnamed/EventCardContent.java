@@ -2,12 +2,13 @@ package unnamed;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of an event card: a mark in the calendar colour, then the title, the time or "All day",
  * the location when there is one and the calendar name.
  */
-public final class EventCardContent implements TriFunction {
+public final class EventCardContent implements Function3<Object, Object, Object, Object> {
     public final long color;
     public final CalendarEvent event;
     public final AgendaState state;

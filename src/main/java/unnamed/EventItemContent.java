@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One item of an event list: the event's card, whose click selects the event so that its details
  * open.
  */
-public final class EventItemContent implements TriFunction {
+public final class EventItemContent implements Function3<Object, Object, Object, Object> {
     public final CalendarEvent event;
     public final AgendaState state;
     public final MutableValue selectedEvent;
@@ -17,7 +18,7 @@ public final class EventItemContent implements TriFunction {
         this.selectedEvent = selectedEvent;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();

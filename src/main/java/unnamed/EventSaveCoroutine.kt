@@ -19,7 +19,7 @@ internal suspend fun EventSaveCoroutine(
     endTime: LocalTime?,
     allDay: Boolean,
     viewModel: AgendaState,
-    navigator: Navigator,
+    navigator: () -> Any?,
     dateField: MutableBoolean,
     titleValue: MutableBoolean,
     dateValue: MutableBoolean,
@@ -132,7 +132,7 @@ internal suspend fun EventSaveCoroutine(
         }
 
         SecureDraftStore.clearDraft(eventListView)
-        navigator.finish()
+        navigator.invoke()
     } catch (exception: Exception) {
         var f100 = exception.message
         // Used when the exception carries no message.

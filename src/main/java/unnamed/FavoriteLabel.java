@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 draws the favorite toggle label, and any other kind draws the Quick Add default label.
  * Both are keyed by the item's id.
  */
-public final class FavoriteLabel implements TriFunction {
+public final class FavoriteLabel implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final FavoritesState $favoritesState;
     public final CalendarItem $calendarItem;
@@ -15,7 +17,7 @@ public final class FavoriteLabel implements TriFunction {
         this.$calendarItem = calendarItem;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = false;
         switch (this.kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Body of a More row card (kind 1): the row title above its one-line description.
  */
-public final class MoreItemContent implements TriFunction {
+public final class MoreItemContent implements Function3<Object, Object, Object, Object> {
     public final String title;
     public final String subtitle;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The click of one navigation button: goes to its screen through HamScreens.onNavigate.
  */
-public final class NavigateAction implements Navigator {
+public final class NavigateAction implements Function0<Object> {
     public final AgendaState $viewModel;
     public final MutableValue $currentTab;
     public final String $label;
@@ -14,7 +16,7 @@ public final class NavigateAction implements Navigator {
         this.$label = label;
     }
 
-    @Override // unnamed.Navigator
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HamScreens.onNavigate(this.$viewModel, (MutableValue) this.$currentTab, this.$label);
         return UnitValue.INSTANCE;

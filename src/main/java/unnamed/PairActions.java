@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Moves between Quick Add, Screenshot and the calendar settings. Kind 1 opens the Screenshot screen
  * with no Uri, so the saved draft is restored; kind 2 leaves it for Quick Add; kind 3 returns from
  * the calendar settings to the screen saved in the first holder.
  */
-public final class PairActions implements Navigator {
+public final class PairActions implements Function0<Object> {
     public final byte kind;
     public final MutableValue $first;
     public final MutableValue $currentTab;
@@ -16,7 +18,7 @@ public final class PairActions implements Navigator {
         this.$currentTab = currentTab;
     }
 
-    @Override // unnamed.Navigator
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 1:

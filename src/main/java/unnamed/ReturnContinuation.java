@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ReturnContinuation extends j91 {
-   public ReturnContinuation(cq completion) {
+   public ReturnContinuation(Continuation completion) {
       super(completion);
    }
 

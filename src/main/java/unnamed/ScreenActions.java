@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 1 runs after a successful sign-in and navigates to Today.
  */
-public final class ScreenActions implements Navigator {
+public final class ScreenActions implements Function0<Object> {
     public final AgendaState $viewModel;
     public final MutableValue $currentTab;
 
@@ -12,7 +14,7 @@ public final class ScreenActions implements Navigator {
         this.$currentTab = currentTab;
     }
 
-    @Override // unnamed.Navigator
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HamScreens.onNavigate(this.$viewModel, (MutableValue) this.$currentTab, "Today");
         return UnitValue.INSTANCE;

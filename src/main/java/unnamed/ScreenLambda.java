@@ -146,8 +146,8 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                         ResultUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             case 16:
-                CalendarScreenshotSupport.CalendarEventScreen(this.state, this.uri, (Navigator) this.first,
-                        (Navigator) this.second, composer, ResultUtils.updateChangedFlags(this.changed | 1));
+                CalendarScreenshotSupport.CalendarEventScreen(this.state, this.uri, (Function0) this.first,
+                        (Function0) this.second, composer, ResultUtils.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
                 break;

@@ -17,10 +17,10 @@ public final class ScreenshotSave implements Function0<Object> {
     public final Context context;
     public final MutableValue[] form;
     public final kr scope;
-    public final Navigator onSaved;
+    public final Function0 onSaved;
     public final boolean force;
 
-    public ScreenshotSave(AgendaState state, Context context, MutableValue[] form, kr scope, Navigator onSaved,
+    public ScreenshotSave(AgendaState state, Context context, MutableValue[] form, kr scope, Function0 onSaved,
             boolean force) {
         this.state = state;
         this.context = context;

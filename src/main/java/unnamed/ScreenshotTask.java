@@ -10,6 +10,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -25,7 +26,7 @@ public final class ScreenshotTask extends BaseContinuation implements SuspendFun
     public final Context context;
     public final Uri uri;
     public final MutableValue[] form;
-    public final Navigator onSaved;
+    public final Function0 onSaved;
     public final boolean force;
     public final LocalDate date;
     public final LocalTime start;
@@ -39,7 +40,7 @@ public final class ScreenshotTask extends BaseContinuation implements SuspendFun
         this(state, context, uri, form, null, false, null, null, null, continuation, kind);
     }
 
-    public ScreenshotTask(AgendaState state, Context context, Uri uri, MutableValue[] form, Navigator onSaved,
+    public ScreenshotTask(AgendaState state, Context context, Uri uri, MutableValue[] form, Function0 onSaved,
             boolean force, LocalDate date, LocalTime start, LocalTime end, Continuation continuation, byte kind) {
         super(2, continuation);
         this.state = state;

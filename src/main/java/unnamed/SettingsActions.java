@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 receives an update found by the manual check and opens the update dialog for it.
  */
-public final class SettingsActions implements ProgressListener {
+public final class SettingsActions implements Function1<Object, Object> {
     public final MutableValue $availableUpdate;
     public final MutableValue $showUpdateDialog;
 
@@ -12,7 +14,7 @@ public final class SettingsActions implements ProgressListener {
         this.$showUpdateDialog = showUpdateDialog;
     }
 
-    @Override // unnamed.ProgressListener
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.$availableUpdate.setValue((UpdateInfo) obj);
         this.$showUpdateDialog.setValue(Boolean.TRUE);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends dq {
    public de1 collector;
    public e81 state;
    public Object result;
    public int label;
 
-   public StateMachineContinuation(cq completion) {
+   public StateMachineContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Label of the Settings update-check button (kind 1): "Checking for updates…" while a check runs.
  */
-public final class UpdateButtonLabel implements TriFunction {
+public final class UpdateButtonLabel implements Function3<Object, Object, Object, Object> {
     public final MutableValue checking;
 
     public UpdateButtonLabel(MutableValue checking, byte kind) {

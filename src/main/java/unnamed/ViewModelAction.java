@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind byte picks one AgendaState call, and every kind returns UnitValue.INSTANCE. Kinds 1/2
  * and 7/8 step backward and forward by one, and any value outside 0 to 8 falls through to refresh.
  */
-public final class ViewModelAction implements Navigator {
+public final class ViewModelAction implements Function0<Object> {
     public final byte kind;
     public final AgendaState viewModel;
 
@@ -13,7 +15,7 @@ public final class ViewModelAction implements Navigator {
         this.viewModel = agendaState;
     }
 
-    @Override // unnamed.Navigator
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class a5 {
     // Dialog titles and texts, and text-field labels, drawn by first-commit kinds.
@@ -51,14 +52,14 @@ public final class a5 {
     public static final ComposableLambda z0 = new ComposableLambda(-1655380569, false, new ButtonLabel("Revoke and disconnect"));
 
     public static void a(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, SlotFunction content, Composer composer, int changed) {
+            Object elevation, Function3 content, Composer composer, int changed) {
         LayoutNode node = UiNodes.open(composer, "Card", modifier);
         node.props.put("onClick", onClick);
         UiNodes.content(content, composer);
         UiNodes.close(composer);
     }
 
-    public static void b(UiModifier modifier, Object shape, Object colors, Object elevation, SlotFunction content,
+    public static void b(UiModifier modifier, Object shape, Object colors, Object elevation, Function3 content,
             Composer composer, int changed) {
         UiNodes.open(composer, "Card", modifier);
         UiNodes.content(content, composer);

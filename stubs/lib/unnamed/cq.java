@@ -1,7 +1,0 @@
-// Stands in for kotlin.coroutines.Continuation (obfuscated name).
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public interface cq extends Continuation<Object> {
-}
