@@ -1,7 +1,10 @@
-// Stands in for androidx.compose.animation.core.Animatable: no animation, every target is reached at once.
+// Stands in for androidx.compose.animation.core.Animatable (constructor with its defaults mask too): no animation, every target is reached at once.
 package unnamed
 
 open class AnimatableValue(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) {
+    constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) :
+        this(initialValue, typeConverter, visibilityThreshold)
+
     var value: Any? = initialValue
         private set(newValue) {
             if (field != newValue) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnLayout {
     public static ColumnPolicy measurePolicy(ColumnArrangement verticalArrangement, ColumnAlign horizontalAlignment, Composer composer, int changed) {
-        return fl.a(verticalArrangement, horizontalAlignment, composer, changed);
+        return ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

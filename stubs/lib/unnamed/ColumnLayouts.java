@@ -1,8 +1,8 @@
-// Stands in for foundation columnMeasurePolicy (readable name).
+// Stands in for foundation columnMeasurePolicy(verticalArrangement, horizontalAlignment).
 package unnamed;
 
 public final class ColumnLayouts {
     public static ColumnPolicy columnPolicy(ColumnArrangement verticalArrangement, ColumnAlign horizontalAlignment, Composer composer, int changed) {
-        return fl.a(verticalArrangement, horizontalAlignment, composer, changed);
+        return ColumnPolicy.INSTANCE;
     }
 }

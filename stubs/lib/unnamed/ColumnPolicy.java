@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ColumnPolicy implements SemanticsConfiguration {
+    static final ColumnPolicy INSTANCE = new ColumnPolicy();
+
     @Override
     public String layoutKind() {
         return "Column";

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class LayoutDirection {
-    public static final LayoutDirection Ltr = new qg0(0);
-    public static final LayoutDirection Rtl = new qg0(1);
+    public static final LayoutDirection Ltr = new ViewLayoutDirection(0);
+    public static final LayoutDirection Rtl = new ViewLayoutDirection(1);
 
     private final int ordinal;
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class LayoutNode implements ComposeNode, ViewNode {
-    public static final go CONSTRUCTOR = gh0.W;
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructors.LAYOUT_NODE;
 
     public String kind;
     public final Map<String, Object> props = new LinkedHashMap<>();

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeConstructors {
-    public static final go LAYOUT_NODE = gh0.W;
+    public static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
 }

@@ -1,8 +1,8 @@
-// Stands in for foundation rowMeasurePolicy (readable name).
+// Stands in for foundation rowMeasurePolicy(horizontalArrangement, verticalAlignment).
 package unnamed;
 
 public final class RowLayouts {
     public static RowPolicy rowPolicy(Arrangement horizontalArrangement, ce verticalAlignment, Composer composer, int changed) {
-        return wa1.a(horizontalArrangement, verticalAlignment, composer, changed);
+        return RowPolicy.INSTANCE;
     }
 }

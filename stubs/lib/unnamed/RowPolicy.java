@@ -2,6 +2,8 @@
 package unnamed;
 
 public class RowPolicy implements SemanticsConfiguration {
+    static final RowPolicy INSTANCE = new RowPolicy();
+
     @Override
     public String layoutKind() {
         return "Row";

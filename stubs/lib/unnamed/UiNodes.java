@@ -11,7 +11,7 @@ final class UiNodes {
         composer.W(kind.hashCode());
         composer.Z();
         if (composer.S) {
-            composer.k(gh0.W);
+            composer.k(NodeConstructors.LAYOUT_NODE);
         } else {
             composer.j0();
         }

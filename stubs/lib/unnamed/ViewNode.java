@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ViewNode {
-    go Factory = gh0.W;
+    NodeConstructor Factory = NodeConstructors.LAYOUT_NODE;
 }

@@ -11,7 +11,7 @@ public final class ob implements Arrangement, ColumnArrangement {
     }
 
     @Override
-    public void arrange(uq0 scope, int totalSize, int[] sizes, qg0 direction, int[] outPositions) {
+    public void arrange(uq0 scope, int totalSize, int[] sizes, ViewLayoutDirection direction, int[] outPositions) {
         int used = 0;
         for (int size : sizes) {
             used += size;

@@ -14,7 +14,7 @@ public final class rb implements Arrangement, ColumnArrangement {
     }
 
     @Override
-    public void arrange(uq0 scope, int totalSize, int[] sizes, qg0 direction, int[] outPositions) {
+    public void arrange(uq0 scope, int totalSize, int[] sizes, ViewLayoutDirection direction, int[] outPositions) {
         int gap = Math.round(scope.z(space));
         int position = 0;
         for (int i = 0; i < sizes.length; i++) {

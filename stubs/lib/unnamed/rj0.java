@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class rj0 {
-    public static pj0 a(Composer composer) {
+    public static PickerState a(Composer composer) {
         Object state = composer.L();
         if (state == Sentinels.EMPTY) {
-            state = new pj0();
+            state = new PickerState();
             composer.g0(state);
         }
-        return (pj0) state;
+        return (PickerState) state;
     }
 }

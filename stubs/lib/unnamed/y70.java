@@ -18,7 +18,7 @@ public final class y70 {
             Function3 content, Composer composer, int changed) {
         UiNodes.open(composer, "Scaffold", modifier);
         topBar.invoke(composer, 0);
-        content.invoke(new wz0(0F, 0F, 0F, 0F), composer, 0);
+        content.invoke(new ContentPadding(0F, 0F, 0F, 0F), composer, 0);
         UiNodes.close(composer);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ya1 {
     public static UiModifier a() {
-        return new vh0(1.0F, true);
+        return new WeightModifier(1.0F, true);
     }
 }

@@ -8,5 +8,5 @@ public interface Arrangement {
       return 0.0F;
    }
 
-   void arrange(uq0 scope, int totalSize, int[] sizes, qg0 direction, int[] outPositions);
+   void arrange(uq0 scope, int totalSize, int[] sizes, ViewLayoutDirection direction, int[] outPositions);
 }

@@ -23,14 +23,13 @@ public final class BottomBarContent implements SuspendFunction {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -52,7 +51,7 @@ public final class BottomBarContent implements SuspendFunction {
                     clickValue = new NavigateAction(agendaState, currentTab, label);
                     composer.g0(clickValue);
                 }
-                HamScreens.NavButton(label, selected, (Function0) clickValue, new vh0(1.0F, true), composer, 0);
+                HamScreens.NavButton(label, selected, (Function0) clickValue, new WeightModifier(1.0F, true), composer, 0);
             }
             composer.p(true);
         } else {

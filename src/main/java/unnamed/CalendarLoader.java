@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 public final class CalendarLoader extends BaseContinuation implements SuspendFunction {
     public final Context context;
     public final AgendaState state;
-    public final aa offsetAnimatable;
+    public final AnimatableValue offsetAnimatable;
     public final lu density;
     public int label;
 
-    public CalendarLoader(Context context, AgendaState state, aa offsetAnimatable, lu density,
+    public CalendarLoader(Context context, AgendaState state, AnimatableValue offsetAnimatable, lu density,
             Continuation continuation) {
         super(2, continuation);
         this.context = context;

@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
  * list back to its first item.
  */
 public final class CalendarPickerAction extends BaseContinuation implements SuspendFunction {
-    public final pj0 listState;
+    public final PickerState listState;
     public int label;
 
-    public CalendarPickerAction(pj0 listState, Continuation continuation, byte kind) {
+    public CalendarPickerAction(PickerState listState, Continuation continuation, byte kind) {
         super(2, continuation);
         this.listState = listState;
     }
@@ -30,7 +30,7 @@ public final class CalendarPickerAction extends BaseContinuation implements Susp
         ResultUtils.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object scrolled = pj0.i(this.listState, 0, this);
+            Object scrolled = PickerState.scrollToItem(this.listState, 0, this);
             if (scrolled == SuspendMarker.COROUTINE_SUSPENDED) {
                 return scrolled;
             }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function3;
  * slide offset. In month view the list starts with the month grid.
  */
 public final class CalendarPickerLambda implements Function3<Object, Object, Object, Object> {
-    public final aa offsetAnimatable;
-    public final pj0 listState;
+    public final AnimatableValue offsetAnimatable;
+    public final PickerState listState;
     public final boolean isMonthView;
     public final AgendaState state;
     public final List days;
     public final MutableValue selectedEvent;
 
-    public CalendarPickerLambda(aa offsetAnimatable, pj0 listState, boolean isMonthView, AgendaState state, List days,
+    public CalendarPickerLambda(AnimatableValue offsetAnimatable, PickerState listState, boolean isMonthView, AgendaState state, List days,
             MutableValue selectedEvent) {
         this.offsetAnimatable = offsetAnimatable;
         this.listState = listState;

@@ -13,12 +13,12 @@ public final class CalendarPickerUpdate implements SuspendFunction {
     public final Function1 onEventAction;
     public final UiModifier modifier;
     public final boolean isMonthView;
-    public final pj0 listState;
+    public final PickerState listState;
     public final int changed;
     public final int defaults;
 
     public CalendarPickerUpdate(AgendaState state, List days, Function1 onEventAction, UiModifier modifier, boolean isMonthView,
-            pj0 listState, int changed, int defaults) {
+            PickerState listState, int changed, int defaults) {
         this.state = state;
         this.days = days;
         this.onEventAction = onEventAction;

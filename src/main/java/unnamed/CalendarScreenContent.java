@@ -273,7 +273,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                                     }
                                     Function1 progressListener = (Function1) (LambdaBase) calendarActions;
                                     // Only the Calendar screen receives the calendarPicker state.
-                                    HamScreens.CalendarScreen(agendaState, (pj0) this.$calendarPicker, progressListener, composer2, 384);
+                                    HamScreens.CalendarScreen(agendaState, (PickerState) this.$calendarPicker, progressListener, composer2, 384);
                                     composer2.p(false);
                                     break screens;
                                 }

@@ -58,14 +58,13 @@ public final class CalendarScreenshotSupport {
             File image = (File) form[15].getValue();
             boolean busy = (Boolean) form[14].getValue();
             UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
-            hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -123,13 +122,13 @@ public final class CalendarScreenshotSupport {
                 }
                 composer.p(false);
                 boolean allDay = (Boolean) form[5].getValue();
-                xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
                 LocalValueMap rowLocals = composer.l();
                 UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
                 composer.Z();
                 if (composer.S) {
-                    composer.k(gh0.W);
+                    composer.k(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.j0();
                 }

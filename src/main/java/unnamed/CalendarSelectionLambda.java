@@ -82,14 +82,13 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         FavoritesState prefs = this.prefs;
         AgendaState state = this.state;
         pk empty = Sentinels.EMPTY;
-        hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
         int columnKey = Long.hashCode(composer.T);
         LocalValueMap columnLocals = composer.l();
         UiModifier columnModifier = st1.W(composer, st1.d0(Sizing.fullWidth, 0.0F, 8.0F, 0.0F, 13));
-        mn.c.getClass();
         composer.Z();
         if (composer.S) {
-            composer.k(gh0.W);
+            composer.k(NodeConstructors.LAYOUT_NODE);
         } else {
             composer.j0();
         }
@@ -118,13 +117,13 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
             composer.W(1412109552);
         }
         composer.p(false);
-        xa1 rowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
+        RowPolicy rowPolicy = RowLayouts.rowPolicy(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
         int rowKey = Long.hashCode(composer.T);
         LocalValueMap rowLocals = composer.l();
         UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
         composer.Z();
         if (composer.S) {
-            composer.k(gh0.W);
+            composer.k(NodeConstructors.LAYOUT_NODE);
         } else {
             composer.j0();
         }

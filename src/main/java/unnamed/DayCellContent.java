@@ -54,14 +54,13 @@ public final class DayCellContent implements SuspendFunction {
         }
         int changed = (Integer) arg2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, st1.a0(BaseOwner.INSTANCE, 2.0F));
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }

@@ -31,14 +31,13 @@ public final class DialogAction implements SuspendFunction {
         int changed = (Integer) arg2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             pk empty = Sentinels.EMPTY;
-            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -57,13 +56,13 @@ public final class DialogAction implements SuspendFunction {
             o70.d((String) this.query.getValue(), (Function1) onQueryValue, Sizing.fullWidth, false, null,
                     hs.F(-1915262567, new ActionDispatcher((byte) 20), composer), null, null, null, null, 0, 0, null,
                     null, composer, 1573248, 0, 8388536);
-            xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -85,13 +84,13 @@ public final class DialogAction implements SuspendFunction {
             composer.p(true);
             // heightIn(max): 160 dp with the keyboard up, else 360 dp.
             UiModifier listModifier = lq0.G(Sizing.heightIn(BaseOwner.INSTANCE, 0.0F, this.imeVisible ? 160.0F : 360.0F, 1), lq0.z(composer));
-            hl listPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int listKey = Long.hashCode(composer.T);
             LocalValueMap listLocals = composer.l();
             UiModifier listNodeModifier = st1.W(composer, listModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }

@@ -61,14 +61,13 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             switch (this.kind) {
                 case 0: {
-                    hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     LocalValueMap columnLocals = composer.l();
                     UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-                    mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(gh0.W);
+                        composer.k(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.j0();
                     }

@@ -27,14 +27,13 @@ public final class EventCardContent implements Function3<Object, Object, Object,
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             CalendarEvent event = this.event;
-            xa1 rowPolicy = wa1.a(ne0.b, z1.p, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.p, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, st1.a0(Sizing.fullWidth, 12.0F));
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -46,13 +45,13 @@ public final class EventCardContent implements Function3<Object, Object, Object,
             o60.y(z1.z, composer, rowModifier);
             yq1.b("\u25cf", st1.c0(BaseOwner.INSTANCE, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262136);
-            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
-            UiModifier columnModifier = st1.W(composer, new vh0(1.0F, true));
+            UiModifier columnModifier = st1.W(composer, new WeightModifier(1.0F, true));
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }

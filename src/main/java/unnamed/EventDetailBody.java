@@ -42,14 +42,13 @@ public final class EventDetailBody implements SuspendFunction {
             CalendarEvent event = this.event;
             pk empty = Sentinels.EMPTY;
             UiModifier scrollModifier = lq0.G(BaseOwner.INSTANCE, lq0.z(composer));
-            hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }

@@ -98,14 +98,14 @@ public abstract class HamScreens {
 
     /**
      * Wraps the given days in o70.f, which is bound to isLoading and a refresh reference to
-     * AgendaState.refresh. It also keeps the selected event, a drag offset and an aa animatable in
+     * AgendaState.refresh. It also keeps the selected event, a drag offset and an AnimatableValue animatable in
      * local holders, starts a CalendarLoader keyed on tab, mode and the result of ik.c0(days), and
      * attaches a swipe PointerHandler through modifier.c. When an event is selected it adds
      * EventDetail for that event. Bit 0x20 of defaults marks listState as not supplied; in that
      * case a list state from rj0.a(composer) is used.
      */
     public static final void CalendarPicker(AgendaState state, List days, Function1 onEventAction, UiModifier modifier,
-            boolean isMonthView, pj0 listState, Composer composer, int changed, int defaults) {
+            boolean isMonthView, PickerState listState, Composer composer, int changed, int defaults) {
         Float zero = 0.0F;
         composer.X(-1967843233);
         // state and days are always checked: state contributes 4 or 2 and days 32 or 16, depending
@@ -119,7 +119,7 @@ public abstract class HamScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(isMonthView) ? 16384 : 8192;
         }
-        pj0 currentListState;
+        PickerState currentListState;
         // The listState slot uses bits 0x70000. When defaults carries 0x20 the slot gets 65536
         // without calling composer.f, because the value passed in is not the one that will be
         // used.
@@ -140,7 +140,7 @@ public abstract class HamScreens {
         } else {
             currentListState = listState;
         }
-        pj0 finalListState;
+        PickerState finalListState;
         // 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16, and 74898 is 0x12492. The test is
         // therefore false only when bit 0 is clear and every masked slot holds its lower bit (2,
         // 16, 128, 1024, 8192, 65536). A single higher bit makes it true, for example 4 when
@@ -186,13 +186,13 @@ public abstract class HamScreens {
             float swipeThreshold = density.z(64.0F);
             Object animatableValue = composer.L();
             if (animatableValue == empty) {
-                // The aa is created once, from the zero Float, re.N, 0.01F and 8. Its identity is
+                // The AnimatableValue is created once, from the zero Float, re.N, 0.01F and 8. Its identity is
                 // one of the keys that rebuild CalendarLoader, and the same object is passed into
                 // CalendarPickerLambda.
-                animatableValue = new aa(zero, re.N, Float.valueOf(0.01F), 8);
+                animatableValue = new AnimatableValue(zero, re.N, Float.valueOf(0.01F), 8);
                 composer.g0(animatableValue);
             }
-            aa offsetAnimatable = (aa) animatableValue;
+            AnimatableValue offsetAnimatable = (AnimatableValue) animatableValue;
             Context context = (Context) composer.j(b5.b);
             MutableValue currentTab = state.currentTab;
             MutableValue viewMode = state.viewMode;
@@ -312,7 +312,7 @@ public abstract class HamScreens {
      * and next controls around a range title. The third holds add and refresh controls. A scroll
      * effect keyed on the range start and view mode runs between the first and second rows.
      */
-    public static final void CalendarScreen(AgendaState state, pj0 listState, Function1 onEventAction, Composer composer,
+    public static final void CalendarScreen(AgendaState state, PickerState listState, Function1 onEventAction, Composer composer,
             int changed) {
         composer.X(-871494954);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
@@ -322,18 +322,17 @@ public abstract class HamScreens {
             SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
             ob start = ne0.b;
-            // This sequence repeats for every row and column in this class: wa1.a or fl.a, the
+            // This sequence repeats for every row and column in this class: RowLayouts.rowPolicy or ColumnLayouts.columnPolicy, the
             // hash of composer.T, composer.l, st1.W, composer.Z, k or j0 depending on composer.S,
             // then o60.y with z1.B, z1.A and z1.C, o60.v, and o60.y with z1.z. Each sequence is
             // closed later by composer.p(true), so keep the order and the pairing when adding one.
-            xa1 modeRowPolicy = wa1.a(start, centerVertically, composer, 48);
+            RowPolicy modeRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int modeRowKey = Long.hashCode(composer.T);
             LocalValueMap modeRowLocals = composer.l();
             UiModifier modeRowModifier = st1.W(composer, fillWidth);
-            mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            go nodeFactory = gh0.W;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -404,7 +403,7 @@ public abstract class HamScreens {
                 composer.g0(scrollEffect);
             }
             st1.n(rangeStart, currentMode, (Function2) scrollEffect, composer);
-            xa1 navRowPolicy = wa1.a(start, centerVertically, composer, 48);
+            RowPolicy navRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int navRowKey = Long.hashCode(composer.T);
             LocalValueMap navRowLocals = composer.l();
             UiModifier navRowModifier = st1.W(composer, fillWidth);
@@ -428,7 +427,7 @@ public abstract class HamScreens {
             Function0 onPrevious = (Function0) previousAction;
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
-                    new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.u, composer, 817889328, 380);
+                    new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.u, composer, 817889328, 380);
             String title;
             // Month mode shows the full month name and the four-digit year of rangeStart. Other
             // modes show label, start and end. range.end is exclusive, so one day is subtracted: a
@@ -456,9 +455,9 @@ public abstract class HamScreens {
                 composer.g0(nextAction);
             }
             zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
-                    new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.v, composer, 817889328, 380);
+                    new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.v, composer, 817889328, 380);
             composer.p(true);
-            xa1 actionRowPolicy = wa1.a(start, centerVertically, composer, 48);
+            RowPolicy actionRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int actionRowKey = Long.hashCode(composer.T);
             LocalValueMap actionRowLocals = composer.l();
             UiModifier actionRowModifier = st1.W(composer, fillWidth);
@@ -704,14 +703,13 @@ public abstract class HamScreens {
         // 3 keeps bits 0 and 1. The test is false only when state gave 2 and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             SizeModifier fillWidth = Sizing.fullWidth;
-            xa1 rowPolicy = wa1.a(ne0.f, z1.q, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.f, z1.q, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, fillWidth);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -731,13 +729,13 @@ public abstract class HamScreens {
             Function0 onPrevious = (Function0) previousAction;
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
-                    new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
+                    new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
             String dateText = ((LocalDate) state.agendaDate.getValue()).format(dayHeaderFormat);
             dateText.getClass();
             TextStyle dateStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).h;
-            // The vh0 with 1.0F and true is given to the date text, with the two fixed 48-unit
+            // The WeightModifier with 1.0F and true is given to the date text, with the two fixed 48-unit
             // controls on either side of it.
-            yq1.b(dateText, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
+            yq1.b(dateText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
                     composer, 0, 0, 130044);
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
@@ -746,7 +744,7 @@ public abstract class HamScreens {
                 composer.g0(nextAction);
             }
             zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
-                    new wz0(0.0F, 0.0F, 0.0F, 0.0F), a5.r, composer, 817889328, 380);
+                    new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.r, composer, 817889328, 380);
             composer.p(true);
             // When ne0.e returns true for agendaDate and rangeEnd, only an empty W group with a
             // different key is opened. Both branches then share the composer.p(false) below.
@@ -1075,7 +1073,7 @@ public abstract class HamScreens {
             MutableValue calendarQuery = (MutableValue) calendarQueryValue;
             // rj0.a is called on every pass here, not kept in a holder of its own. The resulting
             // listState is passed into ScaffoldContent with the other holders.
-            pj0 listState = rj0.a(composer);
+            PickerState listState = rj0.a(composer);
             Object updateValue = composer.L();
             if (updateValue == empty) {
                 updateValue = y70.x(null);
@@ -1401,14 +1399,13 @@ public abstract class HamScreens {
             MutableValue editingCalendar = (MutableValue) editingValue;
             FavoritesState prefs = (FavoritesState) state.favorites.getValue();
             SizeModifier fillMax = Sizing.fullSize;
-            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, fillMax);
-            mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            go nodeFactory = gh0.W;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1441,7 +1438,7 @@ public abstract class HamScreens {
             }
             o70.d(searchText, (Function1) onSearchValue, fillWidth, false, null, a5.m0, null, null, null, null, 0, 0, null,
                     null, composer, 1573248, 0, 8388536);
-            xa1 buttonRowPolicy = wa1.a(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
+            RowPolicy buttonRowPolicy = RowLayouts.rowPolicy(new rb(4.0F, new nb((byte) 0)), z1.p, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
             LocalValueMap buttonRowLocals = composer.l();
             UiModifier buttonRowModifier = st1.W(composer, BaseOwner.INSTANCE);
@@ -1629,14 +1626,13 @@ public abstract class HamScreens {
                 cells.add(rangeStart.plusDays(indexIterator.nextInt() - leadingDays));
             }
             Iterable weekdayLabels = ne0.F(new String[]{"M", "T", "W", "T", "F", "S", "S"});
-            hl columnPolicy = fl.a(ne0.d, z1.r, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-            mn.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            go nodeFactory = gh0.W;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1648,7 +1644,7 @@ public abstract class HamScreens {
             o60.v(composer);
             o60.y(setModifier, composer, columnModifier);
             SizeModifier fillWidth = Sizing.fullWidth;
-            xa1 headerPolicy = wa1.a(start, top, composer, 0);
+            RowPolicy headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int headerKey = Long.hashCode(composer.T);
             LocalValueMap headerLocals = composer.l();
             UiModifier headerModifier = st1.W(composer, fillWidth);
@@ -1665,7 +1661,7 @@ public abstract class HamScreens {
             o60.y(setModifier, composer, headerModifier);
             composer.W(-814524243);
             for (String label : (Iterable<String>) weekdayLabels) {
-                yq1.b(label, new vh0(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
+                yq1.b(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
                         ((Typography) composer.j(TypographyLocal.INSTANCE)).o, composer, 0, 0, 130044);
             }
             composer.p(false);
@@ -1681,11 +1677,10 @@ public abstract class HamScreens {
                 weekIndex++;
                 Iterable week = (List) weekValue;
                 SizeModifier rowWidth = Sizing.fullWidth;
-                xa1 weekPolicy = wa1.a(start, top, composer, 0);
+                RowPolicy weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                 int weekKey = Long.hashCode(composer.T);
                 LocalValueMap weekLocals = composer.l();
                 UiModifier weekModifier = st1.W(composer, rowWidth);
-                mn.c.getClass();
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -1720,7 +1715,7 @@ public abstract class HamScreens {
                     } else {
                         dayEvents = uz.e;
                     }
-                    UiModifier cellSize = st1.a0(Sizing.heightIn(new vh0(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
+                    UiModifier cellSize = st1.a0(Sizing.heightIn(new WeightModifier(1.0F, true), 58.0F, 0.0F, 2), 1.0F);
                     boolean semanticsChanged = composer.h(date) | composer.h(dayEvents);
                     Object semanticsValue = composer.L();
                     pk empty = Sentinels.EMPTY;
@@ -1888,14 +1883,13 @@ public abstract class HamScreens {
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM d, h:mm a")
                         .withZone(ZoneId.systemDefault());
                 UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
-                hl columnPolicy = fl.a(new rb(10.0F, new nb((byte) 0)), z1.r, composer, 6);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(10.0F, new nb((byte) 0)), z1.r, composer, 6);
                 int columnKey = Long.hashCode(composer.T);
                 LocalValueMap columnLocals = composer.l();
                 UiModifier columnModifier = st1.W(composer, scrollModifier);
-                mn.c.getClass();
                 composer.Z();
                 if (composer.S) {
-                    composer.k(gh0.W);
+                    composer.k(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.j0();
                 }
@@ -2094,14 +2088,13 @@ public abstract class HamScreens {
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
-            hl columnPolicy = fl.a(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -2409,15 +2402,14 @@ public abstract class HamScreens {
             yq1.b("Search loaded events.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
             ce centerVertically = z1.q;
-            xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             UiModifier rowModifier = st1.W(composer, modifierCompanion);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -2608,14 +2600,13 @@ public abstract class HamScreens {
             composer.W(-908165056);
             composer.p(false);
             UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
-            hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -2872,14 +2863,13 @@ public abstract class HamScreens {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
-            xa1 rowPolicy = wa1.a(ne0.b, centerVertically, composer, 48);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, fillWidth);
-            mn.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(gh0.W);
+                composer.k(NodeConstructors.LAYOUT_NODE);
             } else {
                 composer.j0();
             }
@@ -2899,7 +2889,7 @@ public abstract class HamScreens {
             rangeEndValue.getClass();
             String title = DateFormats.headerTitle(agendaDate, (LocalDate) rangeEndValue);
             TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
-            yq1.b(title, new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            yq1.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131068);
             Object addValue = composer.L();
             if (addValue == Sentinels.EMPTY) {

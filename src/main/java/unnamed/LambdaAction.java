@@ -34,14 +34,13 @@ public final class LambdaAction implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             switch (this.kind) {
                 case 0: {
-                    xa1 rowPolicy = wa1.a(ne0.b, z1.q, composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     LocalValueMap rowLocals = composer.l();
                     UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
-                    mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(gh0.W);
+                        composer.k(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.j0();
                     }
@@ -51,7 +50,7 @@ public final class LambdaAction implements SuspendFunction {
                     o60.y(z1.C, composer, rowKeyHash);
                     o60.v(composer);
                     o60.y(z1.z, composer, rowModifier);
-                    yq1.b("Choose a calendar", new vh0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    yq1.b("Choose a calendar", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262140);
                     zz1.g((Function0) this.value, null, false, null, null, null,
                             hs.F(-1385212416, new ButtonLabel("Close"), composer), composer, 805306368, 510);
@@ -60,14 +59,13 @@ public final class LambdaAction implements SuspendFunction {
                 }
                 case 19: {
                     UpdateInfo update = (UpdateInfo) this.value;
-                    hl columnPolicy = fl.a(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(8.0F, new nb((byte) 0)), z1.r, composer, 6);
                     int columnKey = Long.hashCode(composer.T);
                     LocalValueMap columnLocals = composer.l();
                     UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-                    mn.c.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(gh0.W);
+                        composer.k(NodeConstructors.LAYOUT_NODE);
                     } else {
                         composer.j0();
                     }

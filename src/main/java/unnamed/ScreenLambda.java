@@ -26,7 +26,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
     public xp0 launcher;
     public Context context;
     public AuthRequest request;
-    public pj0 listState;
+    public PickerState listState;
     public Function1 callback;
     public CalendarEvent event;
     public Function0 first;
@@ -63,7 +63,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
         this.kind = 3;
     }
 
-    public ScreenLambda(AgendaState state, pj0 listState, Function1 onEventAction, int changed, byte kind) {
+    public ScreenLambda(AgendaState state, PickerState listState, Function1 onEventAction, int changed, byte kind) {
         this.state = state;
         this.listState = listState;
         this.callback = onEventAction;

@@ -35,9 +35,9 @@ class SpringReset(private val owner: uc0) {
     }
 }
 
-class PendingRunner(private val owner: pj0) {
+class PendingRunner(private val owner: PickerState) {
     suspend fun run() {
-        pj0.i(owner, 0)
+        PickerState.scrollToItem(owner, 0)
     }
 }
 

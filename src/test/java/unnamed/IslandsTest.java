@@ -383,7 +383,7 @@ public class IslandsTest {
         PickerState state = new PickerState();
         run(k -> ResultWaiterKt.ResultWaiter(new PositionOwner(new Positioner(state)), 4, k));
         assertEquals(4, state.firstVisibleItemIndex);
-        pj0 list = new pj0();
+        PickerState list = new PickerState();
         list.firstVisibleItemIndex = 9;
         run(k -> new PendingRunner(list).run(k));
         assertEquals(0, list.firstVisibleItemIndex);

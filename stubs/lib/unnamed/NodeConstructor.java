@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class go implements Function0<Object> {
+public final class NodeConstructor implements Function0<Object> {
     @Override
     public Object invoke() {
         return new LayoutNode();
