@@ -95,7 +95,7 @@ public final class Composer {
 
     public static Composer setContent(Context context, Object content) {
         Composer composer = new Composer(content);
-        composer.provide(b5.b, context);
+        composer.provide(LocalKeys.context, context);
         live.add(composer);
         composer.recomposeNow();
         return composer;

@@ -19,6 +19,6 @@ public final class LocalValueMap implements LocalsMap, Density {
 
     @Override
     public float getDensity() {
-        return ((Density) CommonUtils.read(this, io.h)).getDensity();
+        return ((Density) CommonUtils.read(this, LocalKeys.layoutAware)).getDensity();
     }
 }

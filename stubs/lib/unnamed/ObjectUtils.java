@@ -25,8 +25,8 @@ public final class ObjectUtils {
     public static void scaffold(UiModifier modifier, Object contentAlignment, Function3 content, Composer composer,
             int changed) {
         UiNodes.open(composer, "Box", modifier);
-        Configuration configuration = ((Context) composer.j(b5.b)).getResources().getConfiguration();
-        lu density = (lu) composer.j(io.h);
+        Configuration configuration = ((Context) composer.j(LocalKeys.context)).getResources().getConfiguration();
+        lu density = (lu) composer.j(LocalKeys.layoutAware);
         long constraints = ConstraintsUtil.of(Math.round(density.z(configuration.screenWidthDp)),
                 Math.round(density.z(configuration.screenHeightDp)));
         content.invoke(new ConstraintsScope(density, constraints), composer, 0);

@@ -29,7 +29,7 @@ public final class ne0 {
         composer.W(-1408504823);
         Object launcher = composer.L();
         if (launcher == Sentinels.EMPTY) {
-            launcher = new xp0((jm) composer.j(b5.b), contract);
+            launcher = new xp0((jm) composer.j(LocalKeys.context), contract);
             composer.g0(launcher);
         }
         xp0 current = (xp0) launcher;
@@ -43,7 +43,7 @@ public final class ne0 {
         composer.W(-361453782);
         Object callback = composer.L();
         if (callback == Sentinels.EMPTY) {
-            callback = new BackCallback((jm) composer.j(b5.b));
+            callback = new BackCallback((jm) composer.j(LocalKeys.context));
             composer.g0(callback);
         }
         ((BackCallback) callback).enabled = enabled;

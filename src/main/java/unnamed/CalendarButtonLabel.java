@@ -20,7 +20,7 @@ public final class CalendarButtonLabel implements Function3<Object, Object, Obje
         int changed = ((Number) arg3).intValue();
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            yq1.b(this.calendar == null ? "Choose calendar" : "Change calendar", null, 0L, 0L, null, 0L, null, 0L, 0,
+            TextComposables.text(this.calendar == null ? "Choose calendar" : "Change calendar", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.R();

@@ -42,7 +42,7 @@ public final class CalendarPickerLambda implements Function3<Object, Object, Obj
                 composer.g0(listValue);
             }
             // The slide offset is kept in pixels; the modifier takes dp.
-            lu density = (lu) composer.j(io.h);
+            lu density = (lu) composer.j(LocalKeys.layoutAware);
             float offset = density.toDp(Math.round((Float) this.offsetAnimatable.getValue()));
             h50.a(0, 492, Offsets.offset(Sizing.fullSize, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
                     (Function1) listValue, composer, null, null, null, false);

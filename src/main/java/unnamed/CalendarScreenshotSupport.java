@@ -28,7 +28,7 @@ public final class CalendarScreenshotSupport {
         composer.X(-1164062473);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(uri) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             pk empty = Sentinels.EMPTY;
             boolean uriChanged = composer.h(uri);
             Object formValue = composer.L();
@@ -75,12 +75,12 @@ public final class CalendarScreenshotSupport {
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b("Screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String status = (String) form[12].getValue();
             if (!jl1.Z(status)) {
                 composer.W(-1164045110);
-                yq1.b(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(status, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.W(-1164045111);
             }
@@ -88,9 +88,9 @@ public final class CalendarScreenshotSupport {
             if (image == null) {
                 // Still reading, or nothing to review: the status line above says why.
                 composer.W(-1164040300);
-                yq1.b(busy ? "Reading the screenshot\u2026" : "No screenshot draft to review.", null, 0L, 0L, null, 0L,
+                TextComposables.text(busy ? "Reading the screenshot\u2026" : "No screenshot draft to review.", null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                zz1.g(onDismiss, null, false, null, null, null, hs.F(-1164039180, new ButtonLabel("Back"), composer),
+                Buttons.button(onDismiss, null, false, null, null, null, hs.F(-1164039180, new ButtonLabel("Back"), composer),
                         composer, 805306368, 510);
             } else {
                 composer.W(-1164040301);
@@ -102,7 +102,7 @@ public final class CalendarScreenshotSupport {
                 // marked.
                 if (found.size() > 1) {
                     composer.W(-1164031417);
-                    yq1.b("Dates found in the screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text("Dates found in the screenshot", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                     for (Object choice : found) {
                         String day = choice.toString();
@@ -114,7 +114,7 @@ public final class CalendarScreenshotSupport {
                         }
                         String dayLabel = (day.equals(form[2].getValue()) ? "\u2713 " : "") + day
                                 + (saved.contains(day) ? " (saved)" : "");
-                        zz1.g((Function0) dayValue, null, false, null, null, null,
+                        Buttons.button((Function0) dayValue, null, false, null, null, null,
                                 hs.F(-1164027650, new ButtonLabel(dayLabel), composer), composer, 805306368, 510);
                     }
                 } else {
@@ -145,7 +145,7 @@ public final class CalendarScreenshotSupport {
                     composer.g0(allDayValue);
                 }
                 st1.e(allDay, (Function1) allDayValue, null, false, null, composer, 48);
-                yq1.b("All day", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                TextComposables.text("All day", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.p(true);
                 if (!allDay) {
                     composer.W(-1164010862);
@@ -159,14 +159,14 @@ public final class CalendarScreenshotSupport {
                 String address = (String) form[7].getValue();
                 if (!jl1.Z(address)) {
                     composer.W(-1164005101);
-                    yq1.b("Address: " + address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    TextComposables.text("Address: " + address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
                     composer.W(-1164005102);
                 }
                 composer.p(false);
                 field(form, 8, (byte) 6, composer);
-                yq1.b("Calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
                 String calendarId = (String) form[16].getValue();
                 CalendarItem selected = state.findWritableCalendar(calendarId);
@@ -183,7 +183,7 @@ public final class CalendarScreenshotSupport {
                         pickValue = new ValueSetter((MutableValue) form[16], calendar.id, (byte) 25);
                         composer.g0(pickValue);
                     }
-                    zz1.g((Function0) pickValue, null, false, null, null, null,
+                    Buttons.button((Function0) pickValue, null, false, null, null, null,
                             hs.F(-1163993106, new ButtonLabel((calendar == selected ? "\u2713 " : "") + calendar.title),
                                     composer), composer, 805306368, 510);
                 }
@@ -195,10 +195,10 @@ public final class CalendarScreenshotSupport {
                     saveValue = new ScreenshotSave(state, context, form, coroutineScope, onSaved, false);
                     composer.g0(saveValue);
                 }
-                zz1.a((Function0) saveValue, null, !busy && selected != null && !jl1.Z((String) form[1].getValue()), null,
+                Buttons.filledButton((Function0) saveValue, null, !busy && selected != null && !jl1.Z((String) form[1].getValue()), null,
                         null, null, null, null, hs.F(-1163985447, new ButtonLabel("Save event"), composer), composer,
                         805306368, 506);
-                zz1.g(onDismiss, null, false, null, null, null, hs.F(-1163983880, new ButtonLabel("Cancel"), composer),
+                Buttons.button(onDismiss, null, false, null, null, null, hs.F(-1163983880, new ButtonLabel("Cancel"), composer),
                         composer, 805306368, 510);
             }
             composer.p(false);

@@ -101,17 +101,17 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         LocalKey typographyLocal = TypographyLocal.INSTANCE;
         TextStyle smallStyle = ((Typography) composer.j(typographyLocal)).l;
         boolean hidden = prefs.hidden.contains(calendar.id);
-        yq1.b(calendar.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextComposables.text(calendar.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
-        yq1.b("Source: " + calendar.account, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
+        TextComposables.text("Source: " + calendar.account, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer,
                 0, 0, 131070);
-        yq1.b(calendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131070);
+        TextComposables.text(calendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131070);
         // For example a hidden read-only calendar shows "Read-only · Hidden".
         String marks = (calendar.isWritable() ? "" : "Read-only") + (hidden ? (calendar.isWritable() ? "" : " \u00b7 ")
                 + "Hidden" : "");
         if (marks.length() != 0) {
             composer.W(1412109551);
-            yq1.b(marks, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
+            TextComposables.text(marks, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle,
                     composer, 0, 0, 131066);
         } else {
             composer.W(1412109552);
@@ -139,7 +139,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
             favoriteValue = new ActionLambda(state, prefs, calendar, (byte) 2);
             composer.g0(favoriteValue);
         }
-        zz1.g((Function0) favoriteValue, null, false, null, null, null,
+        Buttons.button((Function0) favoriteValue, null, false, null, null, null,
                 hs.F(-1508118311, new FavoriteLabel(prefs, calendar, (byte) 0), composer), composer, 805306368, 510);
         if (calendar.isWritable()) {
             composer.W(1412127036);
@@ -149,7 +149,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
                 defaultValue = new ActionLambda(state, prefs, calendar, (byte) 3);
                 composer.g0(defaultValue);
             }
-            zz1.g((Function0) defaultValue, null, false, null, null, null,
+            Buttons.button((Function0) defaultValue, null, false, null, null, null,
                     hs.F(-1508113382, new FavoriteLabel(prefs, calendar, (byte) 1), composer), composer, 805306368, 510);
         } else {
             composer.W(1412127037);
@@ -161,7 +161,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
             hideValue = new ActionLambda(state, prefs, calendar, (byte) 4);
             composer.g0(hideValue);
         }
-        zz1.g((Function0) hideValue, null, false, null, null, null,
+        Buttons.button((Function0) hideValue, null, false, null, null, null,
                 hs.F(-1508108520, new ButtonLabel(hidden ? "Show" : "Hide"), composer), composer, 805306368, 510);
         boolean colorChanged = composer.h(this.holder) | composer.h(calendar);
         Object colorValue = composer.L();
@@ -169,7 +169,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
             colorValue = new ValueSetter(this.holder, calendar, (byte) 25);
             composer.g0(colorValue);
         }
-        zz1.g((Function0) colorValue, null, false, null, null, null,
+        Buttons.button((Function0) colorValue, null, false, null, null, null,
                 hs.F(-1508104653, new ButtonLabel("Color"), composer), composer, 805306368, 510);
         composer.p(true);
         composer.p(true);
@@ -179,7 +179,7 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         AgendaState state = this.state;
         if (this.monthView || this.items.size() > 1) {
             composer.W(-725314196);
-            yq1.b(day.format(HamScreens.dayHeaderFormat), st1.d0(BaseOwner.INSTANCE, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, 0L,
+            TextComposables.text(day.format(HamScreens.dayHeaderFormat), st1.d0(BaseOwner.INSTANCE, 0.0F, 8.0F, 0.0F, 13), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).h, composer, 0, 0, 131068);
         } else {
             composer.W(-725314197);

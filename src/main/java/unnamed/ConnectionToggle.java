@@ -31,7 +31,7 @@ public final class ConnectionToggle implements SuspendFunction {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             if (this.shown) {
                 composer.W(-1587300917);
-                zz1.g(this.action, null, false, null, null, null,
+                Buttons.button(this.action, null, false, null, null, null,
                         hs.F(-1101398433, new ButtonLabel(this.label), composer), composer, 805306368, 510);
             } else {
                 composer.W(-1587300918);

@@ -71,7 +71,7 @@ public final class DayCellContent implements SuspendFunction {
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
+            TextComposables.text(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
                     0, false, 0, 0, ((Typography) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
             List events = this.dayEvents;
             int shown = Math.min(events.size(), 2);
@@ -79,14 +79,14 @@ public final class DayCellContent implements SuspendFunction {
             for (int index = 0; index < shown; index++) {
                 CalendarEvent event = (CalendarEvent) events.get(index);
                 long color = HamScreens.eventColor(event, this.state, composer);
-                yq1.b(event.title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                TextComposables.text(event.title, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                         ((Typography) composer.j(typographyLocal)).o, composer, 0, 0, 114682);
             }
             composer.p(false);
             // Events beyond the first two are only counted, e.g. five events show "+3".
             if (events.size() > shown) {
                 composer.W(-1402805520);
-                yq1.b("+" + (events.size() - shown), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("+" + (events.size() - shown), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
             } else {
                 composer.W(-1402805521);

@@ -79,7 +79,7 @@ public final class DialogAction implements SuspendFunction {
                 composer.g0(onHiddenValue);
             }
             st1.e((Boolean) this.showHidden.getValue(), (Function1) onHiddenValue, null, false, null, composer, 48);
-            yq1.b("Show hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            TextComposables.text("Show hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
             composer.p(true);
             // heightIn(max): 160 dp with the keyboard up, else 360 dp.
@@ -102,14 +102,14 @@ public final class DialogAction implements SuspendFunction {
             o60.y(z1.z, composer, listNodeModifier);
             if (this.sections.isEmpty()) {
                 composer.W(-1915243032);
-                yq1.b("No writable calendars match.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextComposables.text("No writable calendars match.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         6, 0, 262142);
             } else {
                 composer.W(-1915243033);
                 TextStyle headingStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).n;
                 for (Object sectionValue : this.sections) {
                     b01 section = (b01) sectionValue;
-                    yq1.b((String) section.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
+                    TextComposables.text((String) section.e, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer,
                             0, 0, 131070);
                     for (Object item : (Collection) section.f) {
                         CalendarItem calendar = (CalendarItem) item;
@@ -119,7 +119,7 @@ public final class DialogAction implements SuspendFunction {
                             selectValue = new NavItemAction(this.onSelect, calendar, (byte) 22);
                             composer.g0(selectValue);
                         }
-                        zz1.g((Function0) selectValue, null, false, null, null, null,
+                        Buttons.button((Function0) selectValue, null, false, null, null, null,
                                 hs.F(-1915236101, new ButtonLabel(calendar.title), composer), composer, 805306368,
                                 510);
                     }

@@ -87,11 +87,11 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
                     break;
                 }
                 case 2:
-                    zz1.a(this, null, this.calendar != null, null, null, null, null, null,
+                    Buttons.filledButton(this, null, this.calendar != null, null, null, null, null, null,
                             hs.F(-1977264301, new ButtonLabel("Create"), composer), composer, 805306368, 506);
                     break;
                 default:
-                    zz1.g(this, null, false, null, null, null, hs.F(176320914, new ButtonLabel("Open settings"),
+                    Buttons.button(this, null, false, null, null, null, hs.F(176320914, new ButtonLabel("Open settings"),
                             composer), composer, 805306368, 510);
                     break;
             }
@@ -110,7 +110,7 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
             clickValue = new DialogContent(hex, state, editing, this.flag, (byte) 1);
             composer.g0(clickValue);
         }
-        zz1.g((Function0) clickValue, null, false, null, null, null, hs.F(-1286407338, new ButtonLabel(label), composer),
+        Buttons.button((Function0) clickValue, null, false, null, null, null, hs.F(-1286407338, new ButtonLabel(label), composer),
                 composer, 805306368, 510);
     }
 

@@ -42,10 +42,10 @@ public final class ErrorAction implements Function1<Object, Object>, Function4<O
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             TodoItem task = (TodoItem) ((List) this.state.tasks.getValue()).get(index);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b(task.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(task.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             // For example "Shopping · due 2024-06-03", or just "Shopping" without a due date.
-            yq1.b(task.due == null ? task.calendarName : task.calendarName + " \u00b7 due " + task.due, null, 0L, 0L,
+            TextComposables.text(task.due == null ? task.calendarName : task.calendarName + " \u00b7 due " + task.due, null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
         } else {
             composer.R();

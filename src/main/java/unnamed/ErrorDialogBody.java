@@ -37,7 +37,7 @@ public final class ErrorDialogBody implements SuspendFunction, Function0<Object>
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            zz1.g(this, null, false, null, null, null, hs.F(-1850395447, new ButtonLabel("Try again"), composer),
+            Buttons.button(this, null, false, null, null, null, hs.F(-1850395447, new ButtonLabel("Try again"), composer),
                     composer, 805306368, 510);
         } else {
             composer.R();

@@ -43,7 +43,7 @@ public final class EventCardContent implements Function3<Object, Object, Object,
             o60.y(z1.C, composer, rowKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, rowModifier);
-            yq1.b("\u25cf", st1.c0(BaseOwner.INSTANCE, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("\u25cf", st1.c0(BaseOwner.INSTANCE, 8.0F, 0.0F, 2), this.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 6, 0, 262136);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -62,7 +62,7 @@ public final class EventCardContent implements Function3<Object, Object, Object,
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             String time;
             if (event.allDay) {
@@ -74,10 +74,10 @@ public final class EventCardContent implements Function3<Object, Object, Object,
                         + event.end.withZoneSameInstant(zone).format(timeFormat);
             }
             TextStyle detailStyle = ((Typography) composer.j(typographyLocal)).l;
-            yq1.b(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131070);
+            TextComposables.text(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131070);
             if (!jl1.Z(event.location)) {
                 composer.W(-1131525447);
-                yq1.b(event.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
+                TextComposables.text(event.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                         131070);
             } else {
                 composer.W(-1131525448);
@@ -91,7 +91,7 @@ public final class EventCardContent implements Function3<Object, Object, Object,
                     break;
                 }
             }
-            yq1.b(calendarName, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
+            TextComposables.text(calendarName, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             composer.p(true);

@@ -72,7 +72,7 @@ public final class EventDetailBody implements SuspendFunction {
                         null, null, composer, 1573248, 0, 8388536);
             } else {
                 composer.W(-360105561);
-                yq1.b(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(event.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131070);
             }
             composer.p(false);
@@ -84,19 +84,19 @@ public final class EventDetailBody implements SuspendFunction {
                 when = event.start.withZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("EEE, MMM d, h:mm a"))
                         + " \u2013 " + event.end.withZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("h:mm a"));
             }
-            yq1.b(when, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(when, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             if (!jl1.Z(event.location)) {
                 composer.W(-360092390);
-                yq1.b(event.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(event.location, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.W(-360092391);
             }
             composer.p(false);
-            yq1.b("Calendar: " + (this.calendar != null ? this.calendar.title : event.calendarName), null, 0L, 0L, null,
+            TextComposables.text("Calendar: " + (this.calendar != null ? this.calendar.title : event.calendarName), null, 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
             if (!jl1.Z(event.notes)) {
                 composer.W(-360085097);
-                yq1.b(event.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(event.notes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.W(-360085098);
             }
@@ -109,15 +109,15 @@ public final class EventDetailBody implements SuspendFunction {
                 composer.W(-360078204);
             } else if (image != null) {
                 composer.W(-360078203);
-                yq1.b("Screenshot preview: " + image.getWidth() + " \u00d7 " + image.getHeight() + " px", null, 0L, 0L,
+                TextComposables.text("Screenshot preview: " + image.getWidth() + " \u00d7 " + image.getHeight() + " px", null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else if (!jl1.Z(error)) {
                 composer.W(-360078202);
-                yq1.b(error, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                TextComposables.text(error, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
             } else {
                 composer.W(-360078201);
-                yq1.b("Loading screenshot\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                TextComposables.text("Loading screenshot\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                         262142);
             }
             composer.p(false);
@@ -127,7 +127,7 @@ public final class EventDetailBody implements SuspendFunction {
                 settingsValue = new NavItemAction(this.onEventAction, event.id, (byte) 22);
                 composer.g0(settingsValue);
             }
-            zz1.g((Function0) settingsValue, null, false, null, null, null,
+            Buttons.button((Function0) settingsValue, null, false, null, null, null,
                     hs.F(-1640430127, new ButtonLabel("Calendar settings"), composer), composer, 805306368,
                     510);
             composer.p(true);

@@ -40,11 +40,11 @@ public final class EventDetailHeader implements SuspendFunction {
                             (byte) 23);
                     composer.g0(saveValue);
                 }
-                zz1.g((Function0) saveValue, null, !jl1.Z((String) this.title.getValue()), null, null, null,
+                Buttons.button((Function0) saveValue, null, !jl1.Z((String) this.title.getValue()), null, null, null,
                         hs.F(-1733054011, new ButtonLabel("Save"), composer), composer, 805306368, 506);
             } else {
                 composer.W(1650417017);
-                zz1.g(this.onDismiss, null, false, null, null, null,
+                Buttons.button(this.onDismiss, null, false, null, null, null,
                         hs.F(-1733054012, new ButtonLabel("Close"), composer), composer, 805306368, 510);
             }
             composer.p(false);

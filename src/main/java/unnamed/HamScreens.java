@@ -77,13 +77,13 @@ public abstract class HamScreens {
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
             // The heading takes the e style of the Typography read through typographyLocal. The package
             // line takes the l style, and the other two lines pass null for the style.
-            yq1.b("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).e,
+            TextComposables.text("About", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).e,
                     composer, 6, 0, 131070);
-            yq1.b("Experimental DEV \u00b7 0.1.12-dev (code 13)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Experimental DEV \u00b7 0.1.12-dev (code 13)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
-            yq1.b("Package: com.brightwell.ham.dev", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Package: com.brightwell.ham.dev", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
-            yq1.b("Home Agenda Manager connects to your Home Assistant.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextComposables.text("Home Agenda Manager connects to your Home Assistant.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.R();
@@ -180,7 +180,7 @@ public abstract class HamScreens {
                 composer.g0(dragValue);
             }
             MutableValue dragOffset = (MutableValue) dragValue;
-            lu density = (lu) composer.j(io.h);
+            lu density = (lu) composer.j(LocalKeys.layoutAware);
             // The 64 is converted through density.z. The converted value is a key for the
             // PointerHandler, so a density change that alters it rebuilds the handler.
             float swipeThreshold = density.z(64.0F);
@@ -193,7 +193,7 @@ public abstract class HamScreens {
                 composer.g0(animatableValue);
             }
             AnimatableValue offsetAnimatable = (AnimatableValue) animatableValue;
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             MutableValue currentTab = state.currentTab;
             MutableValue viewMode = state.viewMode;
             Object tabValue = currentTab.getValue();
@@ -350,7 +350,7 @@ public abstract class HamScreens {
             o60.y(setModifier, composer, modeRowModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
             TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).f;
-            yq1.b("Calendar", ya1.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576,
+            TextComposables.text("Calendar", ya1.a(), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576,
                     114684);
             MutableValue viewMode = state.viewMode;
             Object mode = viewMode.getValue();
@@ -426,7 +426,7 @@ public abstract class HamScreens {
             }
             Function0 onPrevious = (Function0) previousAction;
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
-            zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
+            Buttons.outlinedButton(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.u, composer, 817889328, 380);
             String title;
             // Month mode shows the full month name and the four-digit year of rangeStart. Other
@@ -446,7 +446,7 @@ public abstract class HamScreens {
             // class these calls serve only as null checks before the value is used.
             title.getClass();
             TextStyle headerStyle = ((Typography) composer.j(typographyLocal)).i;
-            yq1.b(title, ya1.a(), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
+            TextComposables.text(title, ya1.a(), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                     130044);
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
@@ -454,7 +454,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 8);
                 composer.g0(nextAction);
             }
-            zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
+            Buttons.outlinedButton((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.v, composer, 817889328, 380);
             composer.p(true);
             RowPolicy actionRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
@@ -479,7 +479,7 @@ public abstract class HamScreens {
                 addAction = new CallbackAction(onEventAction, (byte) 1);
                 composer.g0(addAction);
             }
-            zz1.g((Function0) addAction, null, false, null, null, null, a5.w, composer, 805306368, 510);
+            Buttons.button((Function0) addAction, null, false, null, null, null, a5.w, composer, 805306368, 510);
             o60.f(composer, ya1.a());
             boolean refreshChanged = composer.h(state);
             Object refreshAction = composer.L();
@@ -487,7 +487,7 @@ public abstract class HamScreens {
                 refreshAction = new ViewModelAction(state, (byte) 9);
                 composer.g0(refreshAction);
             }
-            zz1.g((Function0) refreshAction, null, false, null, null, null, a5.x, composer, 805306368, 510);
+            Buttons.button((Function0) refreshAction, null, false, null, null, null, a5.x, composer, 805306368, 510);
             composer.p(true);
             // stateBits keeps only the state slot (0xe). It is passed as-is to RefreshStatus,
             // whose state slot sits at the same position.
@@ -673,7 +673,7 @@ public abstract class HamScreens {
             }
             WeakHashMap insetsCache = vy1.v;
             x9 imeInsets = h50.l(composer).c;
-            lu density = (lu) composer.j(io.h);
+            lu density = (lu) composer.j(LocalKeys.layoutAware);
             // imeVisible is true when the d value of imeInsets.e() is above zero. It is evaluated
             // on each pass and handed to DialogAction with the sections, onSelect and both
             // holders.
@@ -728,14 +728,14 @@ public abstract class HamScreens {
             }
             Function0 onPrevious = (Function0) previousAction;
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
-            zz1.d(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
+            Buttons.outlinedButton(onPrevious, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.q, composer, 817889328, 380);
             String dateText = ((LocalDate) state.agendaDate.getValue()).format(dayHeaderFormat);
             dateText.getClass();
             TextStyle dateStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).h;
             // The WeightModifier with 1.0F and true is given to the date text, with the two fixed 48-unit
             // controls on either side of it.
-            yq1.b(dateText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
+            TextComposables.text(dateText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
                     composer, 0, 0, 130044);
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
@@ -743,7 +743,7 @@ public abstract class HamScreens {
                 nextAction = new ViewModelAction(state, (byte) 2);
                 composer.g0(nextAction);
             }
-            zz1.d((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
+            Buttons.outlinedButton((Function0) nextAction, Sizing.size(modifierCompanion, 48.0F), false, null, null, null,
                     new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F), a5.r, composer, 817889328, 380);
             composer.p(true);
             // When ne0.e returns true for agendaDate and rangeEnd, only an empty W group with a
@@ -756,7 +756,7 @@ public abstract class HamScreens {
                     todayAction = new ViewModelAction(state, (byte) 3);
                     composer.g0(todayAction);
                 }
-                zz1.g((Function0) todayAction, Sizing.heightIn(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
+                Buttons.button((Function0) todayAction, Sizing.heightIn(modifierCompanion, 48.0F, 0.0F, 2), false, null, null, null, a5.s,
                         composer, 805306416, 508);
             } else {
                 composer.W(-2011751797);
@@ -869,7 +869,7 @@ public abstract class HamScreens {
                 composer.g0(attachmentValue);
             }
             String attachmentId = (String) attachmentValue;
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             boolean previewKeyChanged = composer.f(event.key());
             Object previewValue = composer.L();
             if (previewKeyChanged || previewValue == empty) {
@@ -1010,9 +1010,9 @@ public abstract class HamScreens {
                 composer.R();
             }
             composer.q();
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             context.getClass();
-            // The cast throws ClassCastException when the Context from b5.b is not a jm.
+            // The cast throws ClassCastException when the Context from LocalKeys.context is not a jm.
             // Everything below that needs the activity, including the lifecycle hook and both
             // effects, assumes it is one.
             jm activity = (jm) context;
@@ -1421,11 +1421,11 @@ public abstract class HamScreens {
             o60.v(composer);
             LabelledContentLambda setModifier = z1.z;
             o60.y(setModifier, composer, columnModifier);
-            zz1.g(onBack, null, false, null, null, null, a5.l0, composer, 805306374, 510);
+            Buttons.button(onBack, null, false, null, null, null, a5.l0, composer, 805306374, 510);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b("Calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
-            yq1.b("Visibility, colors, favorites, and your Quick Add default are stored on this device.", null, 0L,
+            TextComposables.text("Visibility, colors, favorites, and your Quick Add default are stored on this device.", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 6, 0,
                     131070);
             String searchText = (String) search.getValue();
@@ -1461,14 +1461,14 @@ public abstract class HamScreens {
                 firstAction = new ActionLambda(state, prefs, (byte) 0);
                 composer.g0(firstAction);
             }
-            zz1.g((Function0) firstAction, null, false, null, null, null, a5.n0, composer, 805306368, 510);
+            Buttons.button((Function0) firstAction, null, false, null, null, null, a5.n0, composer, 805306368, 510);
             boolean secondChanged = composer.h(state) | composer.h(prefs);
             Object secondAction = composer.L();
             if (secondChanged || secondAction == empty) {
                 secondAction = new ActionLambda(state, prefs, (byte) 1);
                 composer.g0(secondAction);
             }
-            zz1.g((Function0) secondAction, null, false, null, null, null, a5.o0, composer, 805306368, 510);
+            Buttons.button((Function0) secondAction, null, false, null, null, null, a5.o0, composer, 805306368, 510);
             composer.p(true);
             Iterable calendars = (List) state.calendars.getValue();
             String queryText = (String) search.getValue();
@@ -1528,7 +1528,7 @@ public abstract class HamScreens {
     }
 
     /**
-     * Builds a 48-unit km1.a whose modifier carries a SemanticsLabel with the description and an
+     * Builds a 48-unit Surfaces.surface whose modifier carries a SemanticsLabel with the description and an
      * hs.m with a NavItemAction for long presses and onClick. The container and content colors
      * depend on selected.
      */
@@ -1539,7 +1539,7 @@ public abstract class HamScreens {
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The icon and description slots
         // come only from the caller's bits.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             UiModifier sized = Sizing.size(BaseOwner.INSTANCE, 48.0F);
             Object semanticsValue = composer.L();
             pk empty = Sentinels.EMPTY;
@@ -1558,7 +1558,7 @@ public abstract class HamScreens {
                 composer.g0(longClickValue);
             }
             UiModifier clickable = hs.m(described, (Function0) longClickValue, onClick);
-            pa1 shape = ((yh1) composer.j(zh1.a)).c;
+            pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
             long containerColor;
             // Selected takes the a and b values of the Palette read through PaletteLocal.KEY. Unselected takes qk.f
             // and the q value. The first if closes its W group inside each branch; the second
@@ -1581,7 +1581,7 @@ public abstract class HamScreens {
                 contentColor = ((Palette) composer.j(PaletteLocal.KEY)).q;
             }
             composer.p(false);
-            km1.a(clickable, shape, containerColor, contentColor, 0.0F, 0.0F,
+            Surfaces.surface(clickable, shape, containerColor, contentColor, 0.0F, 0.0F,
                     hs.F(1412537183, new DialogConfirmLambda(icon, (byte) 2), composer), composer, 12582912, 112);
         } else {
             composer.R();
@@ -1594,7 +1594,7 @@ public abstract class HamScreens {
 
     /**
      * Draws a weekday header row and one row per week, from the Monday on or before the range
-     * start through a whole number of weeks. Each cell is a km1.b holding a DayCellContent. Days
+     * start through a whole number of weeks. Each cell is a Surfaces.clickableSurface holding a DayCellContent. Days
      * outside the range get a lighter color and no events, and the focused day uses its own color.
      */
     public static final void MonthGrid(AgendaState state, Composer composer, int changed) {
@@ -1661,7 +1661,7 @@ public abstract class HamScreens {
             o60.y(setModifier, composer, headerModifier);
             composer.W(-814524243);
             for (String label : (Iterable<String>) weekdayLabels) {
-                yq1.b(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
+                TextComposables.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
                         ((Typography) composer.j(TypographyLocal.INSTANCE)).o, composer, 0, 0, 130044);
             }
             composer.p(false);
@@ -1724,7 +1724,7 @@ public abstract class HamScreens {
                         composer.g0(semanticsValue);
                     }
                     UiModifier cellModifier = kg1.a(cellSize, (Function1) semanticsValue);
-                    pa1 shape = ((yh1) composer.j(zh1.a)).b;
+                    pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).b;
                     long cellColor;
                     if (isFocused) {
                         composer.W(-391955248);
@@ -1738,14 +1738,14 @@ public abstract class HamScreens {
                         composer.p(false);
                     }
                     // The click action captures inRange, state and date, and is rebuilt when any
-                    // of them changes. The same inRange value is also passed to km1.b.
+                    // of them changes. The same inRange value is also passed to Surfaces.clickableSurface.
                     boolean clickChanged = composer.g(inRange) | composer.h(state) | composer.h(date);
                     Object clickValue = composer.L();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new DayCellLambda((byte) 1, state, date, inRange);
                         composer.g0(clickValue);
                     }
-                    km1.b((Function0) clickValue, cellModifier, inRange, shape, cellColor, 0L, 0.0F, null, null,
+                    Surfaces.clickableSurface((Function0) clickValue, cellModifier, inRange, shape, cellColor, 0L, 0.0F, null, null,
                             hs.F(2012749269, new DayCellContent(date, isToday, dayEvents, state), composer), composer,
                             0, 992);
                 }
@@ -1771,7 +1771,7 @@ public abstract class HamScreens {
         composer.X(-2060518224);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
-            yq1.b("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            TextComposables.text("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             o60.f(composer, Sizing.height(BaseOwner.INSTANCE, 12.0F));
             for (b01 entry : (List<b01>) ne0.F(new b01[]{new b01("Tasks", "Open items from Home Assistant"),
                     new b01("Search", "Find an event"), new b01("Settings", "Connection, calendars, and updates"),
@@ -1816,7 +1816,7 @@ public abstract class HamScreens {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             String text = ne0.e(label, "Quick Add") ? "+ Add" : label;
             UiModifier buttonModifier = Sizing.heightIn(modifier, 52.0F, 0.0F, 2);
-            pa1 shape = ((yh1) composer.j(zh1.a)).c;
+            pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
             long containerColor;
             if (ne0.e(label, "Quick Add")) {
                 composer.W(1479150263);
@@ -1843,7 +1843,7 @@ public abstract class HamScreens {
                 contentColor = ((Palette) composer.j(PaletteLocal.KEY)).q;
             }
             composer.p(false);
-            km1.b(onClick, buttonModifier, false, shape, containerColor, contentColor, 0.0F, null, null,
+            Surfaces.clickableSurface(onClick, buttonModifier, false, shape, containerColor, contentColor, 0.0F, null, null,
                     hs.F(-1046984967, new NavButtonContent(text, selected), composer), composer, dirty >> 6 & 0xe,
                     964);
         } else {
@@ -1899,27 +1899,27 @@ public abstract class HamScreens {
                 o60.y(z1.C, composer, columnKeyHash);
                 o60.v(composer);
                 o60.y(z1.z, composer, columnModifier);
-                zz1.g(onBack, null, false, null, null, null, a5.u0, composer, 805306374, 510);
+                Buttons.button(onBack, null, false, null, null, null, a5.u0, composer, 805306374, 510);
                 LocalKey typographyLocal = TypographyLocal.INSTANCE;
-                yq1.b("Privacy & Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Privacy & Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
-                yq1.b("Your Home Assistant. Your information.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Your Home Assistant. Your information.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
-                yq1.b("HAM connects to your Home Assistant to show calendars and tasks. Brightwell does not host those records.",
+                TextComposables.text("HAM connects to your Home Assistant to show calendars and tasks. Brightwell does not host those records.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 BaseOwner modifierCompanion = BaseOwner.INSTANCE;
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-                yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
                 MutableValue connected = state.isConnected;
                 MutableValue loading = state.isLoading;
                 MutableValue lastRefresh = state.lastRefresh;
                 MutableValue serverUrl = state.serverUrl;
-                yq1.b(((Boolean) connected.getValue()).booleanValue() ? "Connected" : "Disconnected", null, 0L, 0L,
+                TextComposables.text(((Boolean) connected.getValue()).booleanValue() ? "Connected" : "Disconnected", null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if ((Boolean) connected.getValue()) {
                     composer.W(1532391786);
-                    yq1.b("Server: " + serverUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("Server: " + serverUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     String url = (String) serverUrl.getValue();
                     url.getClass();
@@ -1937,16 +1937,16 @@ public abstract class HamScreens {
                     } else {
                         isLocal = false;
                     }
-                    yq1.b(isLocal ? "Local address" : "Remote address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    TextComposables.text(isLocal ? "Local address" : "Remote address", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
                     // ql1.P receives the URL, the https prefix and false. When it returns false,
                     // the unencrypted line is shown.
-                    yq1.b(ql1.P((String) serverUrl.getValue(), "https://", false) ? "HTTPS encrypted connection"
+                    TextComposables.text(ql1.P((String) serverUrl.getValue(), "https://", false) ? "HTTPS encrypted connection"
                             : "Local HTTP connection \u00b7 unencrypted", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
-                    yq1.b("Authorization: " + state.authorizationUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    TextComposables.text("Authorization: " + state.authorizationUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
-                    yq1.b("Home Assistant account: not available to HAM", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    TextComposables.text("Home Assistant account: not available to HAM", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.W(1474577654);
@@ -1959,14 +1959,14 @@ public abstract class HamScreens {
                 if (connectedAt == null || (connectedText = formatter.format(connectedAt)) == null) {
                     connectedText = "Not recorded";
                 }
-                yq1.b("Last successful connection: ".concat(connectedText), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                TextComposables.text("Last successful connection: ".concat(connectedText), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262142);
                 Instant refreshedAt = (Instant) lastRefresh.getValue();
                 String refreshedText;
                 if (refreshedAt == null || (refreshedText = formatter.format(refreshedAt)) == null) {
                     refreshedText = "Not recorded";
                 }
-                yq1.b("Last data refresh: ".concat(refreshedText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Last data refresh: ".concat(refreshedText), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 if ((Boolean) connected.getValue()) {
                     composer.W(1533061355);
@@ -1981,7 +1981,7 @@ public abstract class HamScreens {
                     // The check button is enabled only while isLoading is false. It calls
                     // refreshConnectionStatus through a method reference that is rebuilt when
                     // state changes.
-                    zz1.a((Function0) checkValue, null, !(Boolean) loading.getValue(), null, null, null, null, null,
+                    Buttons.filledButton((Function0) checkValue, null, !(Boolean) loading.getValue(), null, null, null, null, null,
                             a5.v0, composer, 805306368, 506);
                     boolean reconnectChanged = composer.h(state);
                     Object reconnectValue = composer.L();
@@ -1989,7 +1989,7 @@ public abstract class HamScreens {
                         reconnectValue = new NavItemAction(onBack, state, (byte) 20);
                         composer.g0(reconnectValue);
                     }
-                    zz1.d((Function0) reconnectValue, null, !(Boolean) loading.getValue(), null, null, null, null, a5.w0,
+                    Buttons.outlinedButton((Function0) reconnectValue, null, !(Boolean) loading.getValue(), null, null, null, null, a5.w0,
                             composer, 805306368, 506);
                     composer.p(false);
                 } else {
@@ -1997,11 +1997,11 @@ public abstract class HamScreens {
                     composer.p(false);
                 }
                 me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-                yq1.b("On this device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("On this device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
-                yq1.b("HAM stores your server address and encrypted authorization tokens in private app storage. Android app backup is off.",
+                TextComposables.text("HAM stores your server address and encrypted authorization tokens in private app storage. Android app backup is off.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                yq1.b("Loaded calendars, events, and tasks stay in memory while the app runs. HAM has no offline cache or unsent drafts yet.",
+                TextComposables.text("Loaded calendars, events, and tasks stay in memory while the app runs. HAM has no offline cache or unsent drafts yet.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // The three message buttons are hidden only when the state is disconnected and has
                 // never refreshed. Each writes its own value into the message holder through
@@ -2016,24 +2016,24 @@ public abstract class HamScreens {
                         firstValue = new ValueSetter(message, (byte) 14);
                         composer.g0(firstValue);
                     }
-                    zz1.d((Function0) firstValue, null, false, null, null, null, null, a5.x0, composer, 805306374, 510);
+                    Buttons.outlinedButton((Function0) firstValue, null, false, null, null, null, null, a5.x0, composer, 805306374, 510);
                     Object secondValue = composer.L();
                     if (secondValue == empty) {
                         secondValue = new ValueSetter(message, (byte) 15);
                         composer.g0(secondValue);
                     }
-                    zz1.d((Function0) secondValue, null, false, null, null, null, null, a5.y0, composer, 805306374, 510);
+                    Buttons.outlinedButton((Function0) secondValue, null, false, null, null, null, null, a5.y0, composer, 805306374, 510);
                     Object thirdValue = composer.L();
                     if (thirdValue == empty) {
                         thirdValue = new ValueSetter(message, (byte) 16);
                         composer.g0(thirdValue);
                     }
-                    zz1.d((Function0) thirdValue, null, false, null, null, null, null, a5.z0, composer, 805306374, 510);
+                    Buttons.outlinedButton((Function0) thirdValue, null, false, null, null, null, null, a5.z0, composer, 805306374, 510);
                     composer.p(false);
                 }
-                yq1.b("HAM has no Brightwell account, ads, or analytics. Home Assistant integrations and remote-access services may handle data under their own policies.",
+                TextComposables.text("HAM has no Brightwell account, ads, or analytics. Home Assistant integrations and remote-access services may handle data under their own policies.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                yq1.b("Use HTTPS away from home. Private local HTTP is unencrypted.", null, 0L, 0L, null, 0L, null,
+                TextComposables.text("Use HTTPS away from home. Private local HTTP is unencrypted.", null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 composer.p(true);
                 String messageText = (String) message.getValue();
@@ -2104,22 +2104,22 @@ public abstract class HamScreens {
             o60.y(z1.C, composer, columnKeyHash);
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
-            yq1.b("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e,
+            TextComposables.text("Quick Add", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e,
                     composer, 6, 0, 131070);
-            // dirty >> 3 & 0xe moves the onImport bits from 0x70 into the first slot of zz1.d: 32
+            // dirty >> 3 & 0xe moves the onImport bits from 0x70 into the first slot of Buttons.outlinedButton: 32
             // >> 3 = 4.
-            zz1.d(onImport, null, false, null, null, null, null, a5.J, composer, dirty >> 3 & 0xe | 0x30000000, 510);
+            Buttons.outlinedButton(onImport, null, false, null, null, null, null, a5.J, composer, dirty >> 3 & 0xe | 0x30000000, 510);
             // A QuickAddStore is created and asked for lastDraft on every pass. The restore button
             // therefore follows whatever the store holds at that moment.
-            if (new SecureDraftStore((Context) composer.j(b5.b)).loadDraft() != null) {
+            if (new SecureDraftStore((Context) composer.j(LocalKeys.context)).loadDraft() != null) {
                 composer.W(-689475680);
-                zz1.g(onRestoreDraft, null, false, null, null, null, a5.K, composer, 805306374, 510);
+                Buttons.button(onRestoreDraft, null, false, null, null, null, a5.K, composer, 805306374, 510);
             } else {
                 composer.W(61208964);
             }
             composer.p(false);
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
-            yq1.b("Create an all-day event.", st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L,
+            TextComposables.text("Create an all-day event.", st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 54, 0, 262140);
             int stateBits = dirty & 0xe;
             DateSelector(state, composer, stateBits);
@@ -2188,7 +2188,7 @@ public abstract class HamScreens {
                         // writable calendar. A null id simply shows "Choose a calendar".
                         if ((String) selectedCalendarId.getValue() != null && selectedCalendar == null) {
                             composer.W(-689445030);
-                            yq1.b("The selected calendar is unavailable or read-only. Choose another calendar.", null,
+                            TextComposables.text("The selected calendar is unavailable or read-only. Choose another calendar.", null,
                                     ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     6, 0, 262138);
                             composer.p(false);
@@ -2197,16 +2197,16 @@ public abstract class HamScreens {
                             composer.p(false);
                         }
                         LocalKey typographyLocal = TypographyLocal.INSTANCE;
-                        yq1.b("Selected calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text("Selected calendar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.j(typographyLocal)).n, composer, 6, 0, 131070);
-                        yq1.b(selectedCalendar != null ? selectedCalendar.title : "Choose a calendar", null, 0L, 0L,
+                        TextComposables.text(selectedCalendar != null ? selectedCalendar.title : "Choose a calendar", null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).h, composer, 0,
                                 0, 131070);
                         if (selectedCalendar != null) {
                             composer.W(102368408);
-                            yq1.b("Source: ".concat(selectedCalendar.account), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            TextComposables.text("Source: ".concat(selectedCalendar.account), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
-                            yq1.b(selectedCalendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposables.text(selectedCalendar.id, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
                             composer.p(false);
                         } else {
@@ -2218,7 +2218,7 @@ public abstract class HamScreens {
                             openPickerValue = new ValueSetter(showPicker, (byte) 7);
                             composer.g0(openPickerValue);
                         }
-                        zz1.d((Function0) openPickerValue, null, false, null, null, null, null,
+                        Buttons.outlinedButton((Function0) openPickerValue, null, false, null, null, null, null,
                                 hs.F(747607761, new CalendarButtonLabel(selectedCalendar, (byte) 3), composer),
                                 composer, 805306374, 510);
                         Object openConfirmValue = composer.L();
@@ -2228,7 +2228,7 @@ public abstract class HamScreens {
                         }
                         // The create button needs three things: jl1.Z returning false for the
                         // title, a resolved calendar, and isLoading being false.
-                        zz1.a((Function0) openConfirmValue, null,
+                        Buttons.filledButton((Function0) openConfirmValue, null,
                                 !jl1.Z((String) title.getValue()) && selectedCalendar != null
                                         && !(Boolean) state.isLoading.getValue(), null, null,
                                 null, null, null, a5.M, composer, 805306374, 506);
@@ -2263,7 +2263,7 @@ public abstract class HamScreens {
                     }
                 }
                 composer.W(-689448762);
-                yq1.b("No writable calendars available.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text("No writable calendars available.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 262142);
                 composer.p(false);
             }
@@ -2326,7 +2326,7 @@ public abstract class HamScreens {
                 String errorText = "Could not refresh: ".concat(
                         ik.f0(failedCalendars, null, null, null, (Function1) namesValue, 31));
                 TextStyle errorStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).l;
-                yq1.b(errorText, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
+                TextComposables.text(errorText, null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle,
                         composer, 0, 0, 131066);
                 boolean retryChanged = composer.h(state);
                 Object retryValue = composer.L();
@@ -2336,7 +2336,7 @@ public abstract class HamScreens {
                     composer.g0(refresh);
                     retryValue = refresh;
                 }
-                zz1.g((Function0) (f50) retryValue, null, false, null, null, null, a5.y, composer, 805306368, 510);
+                Buttons.button((Function0) (f50) retryValue, null, false, null, null, null, a5.y, composer, 805306368, 510);
                 composer.p(false);
             } else {
                 if (lastRefresh.getValue() != null) {
@@ -2346,7 +2346,7 @@ public abstract class HamScreens {
                     String updatedText = "Updated " + DateTimeFormatter.ofPattern("MMM d, h:mm a")
                             .withZone(ZoneId.systemDefault()).format((TemporalAccessor) lastRefresh.getValue());
                     TextStyle updatedStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).o;
-                    yq1.b(updatedText, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposables.text(updatedText, null, ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             updatedStyle, composer, 0, 0, 131066);
                 } else {
                     composer.W(770715240);
@@ -2385,7 +2385,7 @@ public abstract class HamScreens {
             }
             MutableValue includeHidden = (MutableValue) includeHiddenValue;
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b("Search calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Search calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             String queryText = (String) query.getValue();
             SizeModifier fillWidth = Sizing.fullWidth;
@@ -2399,7 +2399,7 @@ public abstract class HamScreens {
             State queryState = query;
             o70.d(queryText, onQueryChange, fillWidth, false, null, placeholder, null, null, null, null, 0, 0, null,
                     null, composer, 1573296, 0, 8388536);
-            yq1.b("Search loaded events.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Search loaded events.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
             ce centerVertically = z1.q;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, centerVertically, composer, 48);
@@ -2427,12 +2427,12 @@ public abstract class HamScreens {
             }
             st1.e(includeHiddenChecked, (Function1) onToggleValue, null, false, null, composer, 48);
             State includeHiddenState = includeHidden;
-            yq1.b("Include hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            TextComposables.text("Include hidden calendars", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                     262142);
             composer.p(true);
             if (jl1.Z((String) queryState.getValue())) {
                 composer.W(-1632409419);
-                yq1.b("Type a name or place to search.", st1.d0(modifierCompanion, 0.0F, 16.0F, 0.0F, 13),
+                TextComposables.text("Type a name or place to search.", st1.d0(modifierCompanion, 0.0F, 16.0F, 0.0F, 13),
                         ((Palette) composer.j(PaletteLocal.KEY)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
                         262136);
             } else {
@@ -2481,7 +2481,7 @@ public abstract class HamScreens {
         composer.X(-1835745022);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(b5.b);
+            Context context = (Context) composer.j(LocalKeys.context);
             Object scopeValue = composer.L();
             pk empty = Sentinels.EMPTY;
             if (scopeValue == empty) {
@@ -2617,7 +2617,7 @@ public abstract class HamScreens {
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Connection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).e, composer, 6, 0, 131070);
             MutableValue connected = state.isConnected;
             MutableValue loading = state.isLoading;
@@ -2625,7 +2625,7 @@ public abstract class HamScreens {
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             if (isConnected) {
                 composer.W(-942194399);
-                yq1.b("Connected to " + state.serverUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Connected to " + state.serverUrl.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
                 boolean refreshChanged = composer.h(state);
                 Object refreshValue = composer.L();
@@ -2635,15 +2635,15 @@ public abstract class HamScreens {
                     composer.g0(refresh);
                     refreshValue = refresh;
                 }
-                zz1.a((Function0) (f50) refreshValue, null, false, null, null, null, null, null, a5.V, composer, 805306368,
+                Buttons.filledButton((Function0) (f50) refreshValue, null, false, null, null, null, null, null, a5.V, composer, 805306368,
                         510);
                 Object openPrivacyValue = composer.L();
                 if (openPrivacyValue == empty) {
                     openPrivacyValue = new ValueSetter(showPrivacy, (byte) 5);
                     composer.g0(openPrivacyValue);
                 }
-                zz1.d((Function0) openPrivacyValue, null, false, null, null, null, null, a5.W, composer, 805306374, 510);
-                yq1.b(((List) state.calendars.getValue()).size() + " calendars available",
+                Buttons.outlinedButton((Function0) openPrivacyValue, null, false, null, null, null, null, a5.W, composer, 805306374, 510);
+                TextComposables.text(((List) state.calendars.getValue()).size() + " calendars available",
                         st1.d0(modifierCompanion, 0.0F, 12.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 48, 0, 262140);
                 Object openCalendarsValue = composer.L();
@@ -2651,13 +2651,13 @@ public abstract class HamScreens {
                     openCalendarsValue = new ValueSetter(showCalendars, (byte) 6);
                     composer.g0(openCalendarsValue);
                 }
-                zz1.d((Function0) openCalendarsValue, null, false, null, null, null, null, a5.X, composer, 805306374, 510);
+                Buttons.outlinedButton((Function0) openCalendarsValue, null, false, null, null, null, null, a5.X, composer, 805306374, 510);
                 // ne0.e compares the authorization address with one fixed string. The reconnect
                 // hint and button appear only when it returns true, and the button is disabled
                 // while isLoading is true.
                 if (ne0.e(state.authorizationUrl.getValue(), "https://brightwell.example/")) {
                     composer.W(-941689099);
-                    yq1.b("Reconnect to authorize HAM. Your current connection stays active until sign-in succeeds.",
+                    TextComposables.text("Reconnect to authorize HAM. Your current connection stays active until sign-in succeeds.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     boolean reauthChanged = composer.h(state);
                     Object reauthValue = composer.L();
@@ -2665,7 +2665,7 @@ public abstract class HamScreens {
                         reauthValue = new ViewModelAction(state, (byte) 0);
                         composer.g0(reauthValue);
                     }
-                    zz1.a((Function0) reauthValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.Y,
+                    Buttons.filledButton((Function0) reauthValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.Y,
                             composer, 805306368, 506);
                     composer.p(false);
                 } else {
@@ -2684,7 +2684,7 @@ public abstract class HamScreens {
                 }
                 o70.d(serverText, (Function1) onServerValue, fillWidth, false, null, a5.Z, a5.a0, null, null, null, 0, 0,
                         null, null, composer, 14156208, 0, 8388408);
-                yq1.b("Use HTTPS away from home.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text("Use HTTPS away from home.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.j(typographyLocal)).l, composer, 6, 0, 131070);
                 boolean connectChanged = composer.h(state);
                 Object connectValue = composer.L();
@@ -2695,13 +2695,13 @@ public abstract class HamScreens {
                     connectValue = new ConnectAction(state, serverInput, showHttpWarning, (byte) 2);
                     composer.g0(connectValue);
                 }
-                zz1.a((Function0) connectValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.b0,
+                Buttons.filledButton((Function0) connectValue, null, !(Boolean) loading.getValue(), null, null, null, null, null, a5.b0,
                         composer, 805306368, 506);
                 composer.p(false);
             }
             if (!jl1.Z((String) signInError.getValue())) {
                 composer.W(800934656);
-                yq1.b((String) signInError.getValue(), null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0,
+                TextComposables.text((String) signInError.getValue(), null, ((Palette) composer.j(PaletteLocal.KEY)).w, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
                 composer.p(false);
             } else {
@@ -2758,13 +2758,13 @@ public abstract class HamScreens {
                     openPrivacyValue = new ToggleAction(showPrivacy, (byte) 2);
                     composer.g0(openPrivacyValue);
                 }
-                zz1.g((Function0) openPrivacyValue, null, false, null, null, null, a5.k0, composer, 805306374, 510);
+                Buttons.button((Function0) openPrivacyValue, null, false, null, null, null, a5.k0, composer, 805306374, 510);
             } else {
                 composer.W(-990864554);
             }
             composer.p(false);
             me0.b(st1.c0(modifierCompanion, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-            yq1.b("Updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("Updates", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 6, 0, 131070);
             // The check action is rebuilt only when the coroutine scope or context changes.
             // onUpdateFound is captured but is not a key.
@@ -2776,12 +2776,12 @@ public abstract class HamScreens {
                 composer.g0(updateCheck);
                 updateCheckValue = updateCheck;
             }
-            zz1.d((Function0) updateCheckValue, null, !(Boolean) checkingUpdates.getValue(), null, null, null, null,
+            Buttons.outlinedButton((Function0) updateCheckValue, null, !(Boolean) checkingUpdates.getValue(), null, null, null, null,
                     hs.F(1558123546, new UpdateButtonLabel(checkingUpdates, (byte) 1), composer), composer, 805306368,
                     506);
             if (!jl1.Z((String) updateStatus.getValue())) {
                 composer.W(801008447);
-                yq1.b((String) updateStatus.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text((String) updateStatus.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
             } else {
                 composer.W(-990864554);
@@ -2810,21 +2810,21 @@ public abstract class HamScreens {
         composer.X(-1822742262);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            yq1.b("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e, composer, 6,
+            TextComposables.text("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e, composer, 6,
                     0, 131070);
-            yq1.b("Open items from your Home Assistant to-do lists.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextComposables.text("Open items from your Home Assistant to-do lists.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 6, 0, 262142);
             boolean noError = jl1.Z((CharSequence) state.tasksError.getValue());
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             if (!noError) {
                 composer.W(691350399);
-                yq1.b("Tasks could not load: " + state.tasksError.getValue(),
+                TextComposables.text("Tasks could not load: " + state.tasksError.getValue(),
                         st1.d0(modifierCompanion, 0.0F, 12.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 48, 0, 262140);
                 composer.p(false);
             } else if (((List) state.tasks.getValue()).isEmpty()) {
                 composer.W(691354477);
-                yq1.b("No open tasks are available.", st1.d0(modifierCompanion, 0.0F, 12.0F, 0.0F, 13), 0L, 0L, null,
+                TextComposables.text("No open tasks are available.", st1.d0(modifierCompanion, 0.0F, 12.0F, 0.0F, 13), 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                 composer.p(false);
             } else {
@@ -2889,7 +2889,7 @@ public abstract class HamScreens {
             rangeEndValue.getClass();
             String title = DateFormats.headerTitle(agendaDate, (LocalDate) rangeEndValue);
             TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
-            yq1.b(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            TextComposables.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131068);
             Object addValue = composer.L();
             if (addValue == Sentinels.EMPTY) {
@@ -2898,7 +2898,7 @@ public abstract class HamScreens {
                 addValue = new CallbackAction(onEventAction, (byte) 0);
                 composer.g0(addValue);
             }
-            zz1.g((Function0) addValue, null, false, null, null, null, a5.t, composer, 805306368, 510);
+            Buttons.button((Function0) addValue, null, false, null, null, null, a5.t, composer, 805306368, 510);
             composer.p(true);
             int stateBits = dirty & 0xe;
             DateSelector(state, composer, stateBits);

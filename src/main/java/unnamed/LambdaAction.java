@@ -50,9 +50,9 @@ public final class LambdaAction implements SuspendFunction {
                     o60.y(z1.C, composer, rowKeyHash);
                     o60.v(composer);
                     o60.y(z1.z, composer, rowModifier);
-                    yq1.b("Choose a calendar", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text("Choose a calendar", new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262140);
-                    zz1.g((Function0) this.value, null, false, null, null, null,
+                    Buttons.button((Function0) this.value, null, false, null, null, null,
                             hs.F(-1385212416, new ButtonLabel("Close"), composer), composer, 805306368, 510);
                     composer.p(true);
                     break;
@@ -75,11 +75,11 @@ public final class LambdaAction implements SuspendFunction {
                     o60.y(z1.C, composer, columnKeyHash);
                     o60.v(composer);
                     o60.y(z1.z, composer, columnModifier);
-                    yq1.b("HAM " + update.versionName + " (code " + update.versionCode + ") is available.", null, 0L,
+                    TextComposables.text("HAM " + update.versionName + " (code " + update.versionCode + ") is available.", null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     if (!jl1.Z(update.releaseNotes)) {
                         composer.W(-1532089402);
-                        yq1.b(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(update.releaseNotes, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.j(TypographyLocal.INSTANCE)).l, composer, 0, 0, 131070);
                     } else {
                         composer.W(-1532089403);
@@ -89,7 +89,7 @@ public final class LambdaAction implements SuspendFunction {
                     break;
                 }
                 default:
-                    yq1.b(((CalendarItem) this.value).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text(((CalendarItem) this.value).title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     break;
             }

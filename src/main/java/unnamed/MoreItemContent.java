@@ -22,9 +22,9 @@ public final class MoreItemContent implements Function3<Object, Object, Object, 
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            yq1.b(this.title, st1.d0(BaseOwner.INSTANCE, 16.0F, 12.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(this.title, st1.d0(BaseOwner.INSTANCE, 16.0F, 12.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131068);
-            yq1.b(this.subtitle, st1.d0(BaseOwner.INSTANCE, 16.0F, 0.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(this.subtitle, st1.d0(BaseOwner.INSTANCE, 16.0F, 0.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131068);
         } else {
             composer.R();

@@ -162,7 +162,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                             .format(HamScreens.dayHeaderFormat);
                     String text = "\u201c" + ((String) this.holder.getValue()).trim() + "\u201d on " + when
                             + (this.calendar != null ? " in " + this.calendar.title : "");
-                    yq1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
                 case 3: {
@@ -172,7 +172,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                         continueValue = new ConnectAction(this.state, this.input, this.holder, (byte) 3);
                         composer.g0(continueValue);
                     }
-                    zz1.g((Function0) continueValue, null, false, null, null, null,
+                    Buttons.button((Function0) continueValue, null, false, null, null, null,
                             hs.F(1120469283, new ButtonLabel("Continue"), composer), composer, 805306368,
                             510);
                     break;
@@ -184,7 +184,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                         openValue = new ScreenLambda(this.launcher, this.context, this.request, (byte) 14);
                         composer.g0(openValue);
                     }
-                    zz1.g((Function0) openValue, null, false, null, null, null,
+                    Buttons.button((Function0) openValue, null, false, null, null, null,
                             hs.F(1120469284, new ButtonLabel("Continue"), composer), composer, 805306368,
                             510);
                     break;
@@ -198,7 +198,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                     }
                     String label = this.action.equals("clear") ? "Clear" : this.action.equals("revoke") ? "Revoke"
                             : "Disconnect";
-                    zz1.g((Function0) confirmValue, null, false, null, null, null,
+                    Buttons.button((Function0) confirmValue, null, false, null, null, null,
                             hs.F(1120469285, new ButtonLabel(label), composer), composer, 805306368, 510);
                     break;
                 }

@@ -51,7 +51,7 @@ public final class SectionAction implements SuspendFunction {
                                 "cancelAuth()V", 0, (byte) 8);
                         composer.g0(cancelValue);
                     }
-                    zz1.g((Function0) (f50) cancelValue, null, false, null, null, null,
+                    Buttons.button((Function0) (f50) cancelValue, null, false, null, null, null,
                             hs.F(-1495722871, new ButtonLabel("Cancel"), composer), composer, 805306368,
                             510);
                 } else {

@@ -17,7 +17,7 @@ public final class TopBarContent implements SuspendFunction {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            yq1.b("HAM \u00b7 " + this.currentScreen.getValue(), st1.c0(BaseOwner.INSTANCE, 16.0F, 8.0F, 0), 0L, 0L, null, 0L,
+            TextComposables.text("HAM \u00b7 " + this.currentScreen.getValue(), st1.c0(BaseOwner.INSTANCE, 16.0F, 8.0F, 0), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).h, composer, 48, 0, 131068);
         } else {
             composer.R();

@@ -19,7 +19,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
         int changed = ((Number) arg3).intValue();
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            yq1.b((Boolean) this.checking.getValue() ? "Checking for updates\u2026" : "Check for updates", null, 0L, 0L,
+            TextComposables.text((Boolean) this.checking.getValue() ? "Checking for updates\u2026" : "Check for updates", null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.R();

@@ -38,7 +38,7 @@ public final class UpdateDownloadButton implements SuspendFunction, Function0<Ob
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            zz1.g(this, null, false, null, null, null, hs.F(-469128853, new ButtonLabel("Download"), composer),
+            Buttons.button(this, null, false, null, null, null, hs.F(-469128853, new ButtonLabel("Download"), composer),
                     composer, 805306368, 510);
         } else {
             composer.R();

@@ -28,7 +28,7 @@ public final class UpdateSkipButton implements SuspendFunction, Function0<Object
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            zz1.g(this, null, false, null, null, null, hs.F(1731276077, new ButtonLabel("Skip this version"), composer),
+            Buttons.button(this, null, false, null, null, null, hs.F(1731276077, new ButtonLabel("Skip this version"), composer),
                     composer, 805306368, 510);
         } else {
             composer.R();

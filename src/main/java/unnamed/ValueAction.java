@@ -26,11 +26,11 @@ public final class ValueAction implements SuspendFunction {
             byte setterKind;
             switch (this.kind) {
                 case 5:
-                    yq1.b(holder.getValue() + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    TextComposables.text(holder.getValue() + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                     return UnitValue.INSTANCE;
                 case 8:
-                    yq1.b((String) holder.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text((String) holder.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     return UnitValue.INSTANCE;
                 case 4:
@@ -64,7 +64,7 @@ public final class ValueAction implements SuspendFunction {
                 clickValue = new ValueSetter(holder, setterKind);
                 composer.g0(clickValue);
             }
-            zz1.g((Function0) clickValue, null, false, null, null, null, hs.F(-1571409436, new ButtonLabel(label), composer),
+            Buttons.button((Function0) clickValue, null, false, null, null, null, hs.F(-1571409436, new ButtonLabel(label), composer),
                     composer, 805306368, 510);
         } else {
             composer.R();

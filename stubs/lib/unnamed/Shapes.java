@@ -1,7 +1,7 @@
 // Stands in for material3 Shapes (the LocalShapes value; small and medium are read).
 package unnamed;
 
-public final class yh1 {
+public final class Shapes {
     public final pa1 b = ShapeDefaults.roundedCornerShape(8.0F);
     public final pa1 c = ShapeDefaults.roundedCornerShape(12.0F);
 }
