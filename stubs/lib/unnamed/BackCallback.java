@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BackCallback implements Composer.RememberObserver {
-    private final jm activity;
+    private final ComponentActivity activity;
     boolean enabled;
     Function0 onBack;
 
-    BackCallback(jm activity) {
+    BackCallback(ComponentActivity activity) {
         this.activity = activity;
     }
 

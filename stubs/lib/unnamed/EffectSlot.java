@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-final class EffectSlot implements Composer.RememberObserver, kr {
+final class EffectSlot implements Composer.RememberObserver, CoroutineScope {
     private final Composer composer;
     private final Object block;
     private final byte kind;
@@ -34,7 +35,7 @@ final class EffectSlot implements Composer.RememberObserver, kr {
         }
     }
 
-    static kr scope(Composer composer) {
+    static CoroutineScope scope(Composer composer) {
         return new EffectSlot(composer, null, (byte) 2);
     }
 

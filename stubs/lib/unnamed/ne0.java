@@ -25,14 +25,14 @@ public final class ne0 {
     public static final ob d = new ob("Arrangement#Top", false);
     public static final ob f = new ob("Arrangement#SpaceBetween", true);
 
-    public static xp0 N(d2 contract, Function1 onResult, Composer composer, int changed) {
+    public static ActivityResultLauncher N(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         composer.W(-1408504823);
         Object launcher = composer.L();
         if (launcher == Sentinels.EMPTY) {
-            launcher = new xp0((jm) composer.j(LocalKeys.context), contract);
+            launcher = new ActivityResultLauncher((ComponentActivity) composer.j(LocalKeys.context), contract);
             composer.g0(launcher);
         }
-        xp0 current = (xp0) launcher;
+        ActivityResultLauncher current = (ActivityResultLauncher) launcher;
         current.contract = contract;
         current.onResult = onResult;
         composer.p(false);
@@ -43,7 +43,7 @@ public final class ne0 {
         composer.W(-361453782);
         Object callback = composer.L();
         if (callback == Sentinels.EMPTY) {
-            callback = new BackCallback((jm) composer.j(LocalKeys.context));
+            callback = new BackCallback((ComponentActivity) composer.j(LocalKeys.context));
             composer.g0(callback);
         }
         ((BackCallback) callback).enabled = enabled;

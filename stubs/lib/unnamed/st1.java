@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class st1 {
     public static void m(Function2 block, Composer composer, Object key) {
@@ -23,7 +24,7 @@ public final class st1 {
         composer.p(false);
     }
 
-    public static kr H(Composer composer) {
+    public static CoroutineScope H(Composer composer) {
         return EffectSlot.scope(composer);
     }
 

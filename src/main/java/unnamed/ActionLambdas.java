@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Kind 22 opens the image picker; the picked Uri comes back through LauncherResultAction.
  */
 public final class ActionLambdas implements Function0<Object> {
-    public final QuickAddState $launcher;
+    public final ActivityResultLauncher $launcher;
 
-    public ActionLambdas(QuickAddState launcher, byte b) {
+    public ActionLambdas(ActivityResultLauncher launcher, byte b) {
         this.$launcher = launcher;
     }
 

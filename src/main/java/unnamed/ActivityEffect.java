@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ActivityEffect extends BaseContinuation implements SuspendFunction {
     public final AgendaState state;
 
-    public ActivityEffect(jm activity, AgendaState state, Continuation continuation, byte b) {
+    public ActivityEffect(ComponentActivity activity, AgendaState state, Continuation continuation, byte b) {
         this(state, continuation);
     }
 

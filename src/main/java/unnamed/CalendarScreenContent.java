@@ -16,7 +16,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
     public final AgendaState $viewModel;
     public final MutableValue $currentTab;
     public final PickerState $calendarPicker;
-    public final QuickAddState $quickAddState;
+    public final ActivityResultLauncher $quickAddState;
     public final MutableValue $searchQuery;
     public final MutableValue $calendarsFilter;
     public final MutableValue $screenshotUri;
@@ -24,7 +24,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
     public final MutableValue $tasksFilter;
     public final List $moreItems;
 
-    public CalendarScreenContent(AgendaState agendaState, MutableValue currentTab, PickerState calendarPicker, QuickAddState quickAddState, MutableValue searchQuery, MutableValue calendarsFilter, MutableValue screenshotUri, MutableValue workspaceState, MutableValue tasksFilter, List list, byte b) {
+    public CalendarScreenContent(AgendaState agendaState, MutableValue currentTab, PickerState calendarPicker, ActivityResultLauncher quickAddState, MutableValue searchQuery, MutableValue calendarsFilter, MutableValue screenshotUri, MutableValue workspaceState, MutableValue tasksFilter, List list, byte b) {
         this.kind = b;
         this.$viewModel = agendaState;
         this.$currentTab = currentTab;
@@ -239,7 +239,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                                         break;
                                     }
                                     composer2.W(1668975919);
-                                    QuickAddState quickAddState = this.$quickAddState;
+                                    ActivityResultLauncher quickAddState = this.$quickAddState;
                                     // Unlike the close action below, the submit action is also
                                     // rebuilt whenever the check on quickAddState is true, not
                                     // only on first use.

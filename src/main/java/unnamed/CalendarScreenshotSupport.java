@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers of the app that have no class of their own: the screenshot review screen, the
@@ -54,7 +55,7 @@ public final class CalendarScreenshotSupport {
                 scopeValue = st1.H(composer);
                 composer.g0(scopeValue);
             }
-            kr coroutineScope = (kr) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             File image = (File) form[15].getValue();
             boolean busy = (Boolean) form[14].getValue();
             UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogContent implements SuspendFunction, Function0<Object> {
     public final byte kind;
-    public final xp0 launcher;
+    public final ActivityResultLauncher launcher;
     public final Context context;
     public final List palette;
     public final String color;
@@ -25,7 +25,7 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
     public final MutableValue flag;
     public final MutableValue other;
 
-    public DialogContent(xp0 installLauncher, Context context, MutableValue showInstallPermission, MutableValue updateError, byte b) {
+    public DialogContent(ActivityResultLauncher installLauncher, Context context, MutableValue showInstallPermission, MutableValue updateError, byte b) {
         this(b, installLauncher, context, null, null, null, null, showInstallPermission, updateError);
     }
 
@@ -41,7 +41,7 @@ public final class DialogContent implements SuspendFunction, Function0<Object> {
         this(b, null, null, null, null, state, confirmCalendar, showConfirm, title);
     }
 
-    private DialogContent(byte kind, xp0 launcher, Context context, List palette, String color, AgendaState state,
+    private DialogContent(byte kind, ActivityResultLauncher launcher, Context context, List palette, String color, AgendaState state,
             CalendarItem calendar, MutableValue flag, MutableValue other) {
         this.kind = kind;
         this.launcher = launcher;

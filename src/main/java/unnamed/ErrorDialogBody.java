@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The update error dialog's confirm button "Try again". Its click, invoke(), opens the installer
@@ -13,13 +14,13 @@ public final class ErrorDialogBody implements SuspendFunction, Function0<Object>
     public final MutableValue updateError;
     public final MutableValue downloadedFile;
     public final MutableValue availableUpdate;
-    public final kr scope;
+    public final CoroutineScope scope;
     public final MutableValue downloading;
     public final MutableValue progress;
     public final MutableValue showInstallPermission;
     public final MutableValue downloadJob;
 
-    public ErrorDialogBody(Context context, MutableValue updateError, MutableValue downloadedFile, MutableValue availableUpdate, kr scope,
+    public ErrorDialogBody(Context context, MutableValue updateError, MutableValue downloadedFile, MutableValue availableUpdate, CoroutineScope scope,
             MutableValue downloading, MutableValue progress, MutableValue showInstallPermission, MutableValue downloadJob) {
         this.context = context;
         this.updateError = updateError;

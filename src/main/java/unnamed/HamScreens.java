@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The class is abstract and has only static members, so no code here creates an instance. Every
@@ -1012,17 +1013,17 @@ public abstract class HamScreens {
             composer.q();
             Context context = (Context) composer.j(LocalKeys.context);
             context.getClass();
-            // The cast throws ClassCastException when the Context from LocalKeys.context is not a jm.
+            // The cast throws ClassCastException when the Context from LocalKeys.context is not a ComponentActivity.
             // Everything below that needs the activity, including the lifecycle hook and both
             // effects, assumes it is one.
-            jm activity = (jm) context;
+            ComponentActivity activity = (ComponentActivity) context;
             Object scopeValue = composer.L();
             pk empty = Sentinels.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = st1.H(composer);
                 composer.g0(scopeValue);
             }
-            kr coroutineScope = (kr) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object screenValue = composer.L();
             if (screenValue == empty) {
                 // The first screen is "Today" when isConnected is true and "Settings" otherwise.
@@ -1038,7 +1039,7 @@ public abstract class HamScreens {
                 composer.g0(pendingValue);
             }
             MutableValue pendingImport = (MutableValue) pendingValue;
-            d2 importContract = new d2((byte) 0);
+            ActivityResultContract importContract = new ActivityResultContract((byte) 0);
             Object importResultValue = composer.L();
             if (importResultValue == empty) {
                 // The import result writes into pendingImport and currentScreen. The same two
@@ -1047,7 +1048,7 @@ public abstract class HamScreens {
                 importResultValue = new LauncherResultAction(pendingImport, currentScreen, (byte) 0);
                 composer.g0(importResultValue);
             }
-            xp0 importLauncher = ne0.N(importContract, (Function1) importResultValue, composer, 48);
+            ActivityResultLauncher importLauncher = ne0.N(importContract, (Function1) importResultValue, composer, 48);
             // True when the onSharedUriHandled slot holds exactly 256 or composer.h returns true
             // for sharedUri. The effect itself is keyed on sharedUri alone, so only a new Uri
             // passes a new key to st1.m.
@@ -1140,7 +1141,7 @@ public abstract class HamScreens {
             // st1.k receives the activity and an ItemAction that captures the controller. The
             // action is rebuilt when composer.h returns true for the activity or the controller.
             st1.k(activity, (Function1) lifecycleValue, composer);
-            d2 installContract = new d2((byte) 1);
+            ActivityResultContract installContract = new ActivityResultContract((byte) 1);
             boolean contextChanged = composer.h(context);
             Object installResultValue = composer.L();
             if (contextChanged || installResultValue == empty) {
@@ -1150,7 +1151,7 @@ public abstract class HamScreens {
                 installResultValue = new StateCallback(context, downloadedFile, updateError, (byte) 11);
                 composer.g0(installResultValue);
             }
-            xp0 installLauncher = ne0.N(installContract, (Function1) installResultValue, composer, 0);
+            ActivityResultLauncher installLauncher = ne0.N(installContract, (Function1) installResultValue, composer, 0);
             boolean activityChanged = composer.h(activity) | composer.h(state);
             Object activityEffectValue = composer.L();
             if (activityChanged || activityEffectValue == empty) {
@@ -1298,7 +1299,7 @@ public abstract class HamScreens {
      * QuickAddLaunch. Whatever hx0.z returns is stored in downloadJob. QuickAddLaunch receives the
      * same holders, including downloadJob itself.
      */
-    public static final void resetQuickAddForm(kr scope, MutableValue error, MutableValue downloading, MutableValue progress,
+    public static final void resetQuickAddForm(CoroutineScope scope, MutableValue error, MutableValue downloading, MutableValue progress,
             MutableValue downloadedFile, Context context, MutableValue showInstallPermission, MutableValue downloadJob, UpdateInfo update) {
         error.setValue("");
         downloading.setValue(Boolean.TRUE);
@@ -1336,14 +1337,14 @@ public abstract class HamScreens {
 
     /**
      * Passes to startActivity whatever h60.G builds from the context and the apk. Any Throwable,
-     * including the ClassCastException thrown when context is not a jm, is caught and wrapped in
+     * including the ClassCastException thrown when context is not a ComponentActivity, is caught and wrapped in
      * l91. When m91.a returns non-null for the result, a fixed message is written to error;
      * otherwise error keeps whatever it held.
      */
     public static final void startUpdateObserver(Context context, MutableValue error, File apk) {
         Object result;
         try {
-            ((jm) context).startActivity(h60.G(context, apk));
+            ((ComponentActivity) context).startActivity(h60.G(context, apk));
             result = ou1.a;
         } catch (Throwable e) {
             result = new l91(e);
@@ -2474,7 +2475,7 @@ public abstract class HamScreens {
      * is true only ConnectionSettings; in both cases it returns early. Otherwise it draws the
      * connection section, an optional sign-in error, an hx0.a block for a pending AuthRequest, an
      * HTTP warning block, a privacy button when disconnected, and an update-check button with its
-     * status. Sign-in results go through a launcher built from d2 with StateCallback byte 12.
+     * status. Sign-in results go through a launcher built from ActivityResultContract with StateCallback byte 12.
      */
     public static final void SettingsScreen(AgendaState state, Function0 onSignedIn, Function1 onUpdateFound, Composer composer,
             int changed) {
@@ -2488,7 +2489,7 @@ public abstract class HamScreens {
                 scopeValue = st1.H(composer);
                 composer.g0(scopeValue);
             }
-            kr coroutineScope = (kr) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object serverValue = composer.L();
             if (serverValue == empty) {
                 serverValue = y70.x("");
@@ -2547,7 +2548,7 @@ public abstract class HamScreens {
                 composer.g0(calendarsBackValue);
             }
             ne0.a(calendarsOpen, (Function0) calendarsBackValue, composer, 48);
-            d2 signInContract = new d2((byte) 1);
+            ActivityResultContract signInContract = new ActivityResultContract((byte) 1);
             // The sign-in callback is rebuilt when the onSignedIn slot holds exactly 32 or
             // composer.h returns true for state.
             boolean signInChanged = (dirty & 0x70) == 32 | composer.h(state);
@@ -2556,7 +2557,7 @@ public abstract class HamScreens {
                 signInResultValue = new StateCallback(state, onSignedIn, signInError, (byte) 12);
                 composer.g0(signInResultValue);
             }
-            xp0 signInLauncher = ne0.N(signInContract, (Function1) signInResultValue, composer, 0);
+            ActivityResultLauncher signInLauncher = ne0.N(signInContract, (Function1) signInResultValue, composer, 0);
             // The calendars check comes first, so it wins when both flags are set. Each early path
             // closes its W group and stores the same CalendarListPanelAction class in scope.d with
             // byte 2 or 3, then returns. The return also skips the shared scope handling at the

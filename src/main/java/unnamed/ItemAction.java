@@ -15,7 +15,7 @@ public final class ItemAction implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
 
-    public ItemAction(jm activity, UpdateController controller, byte b) {
+    public ItemAction(ComponentActivity activity, UpdateController controller, byte b) {
         this.kind = b;
         this.first = activity;
         this.second = controller;
@@ -35,7 +35,7 @@ public final class ItemAction implements Function1<Object, Object> {
                     + ", " + (count == 0 ? "no events" : count == 1 ? "1 event" : count + " events"));
             return UnitValue.INSTANCE;
         }
-        jm activity = (jm) this.first;
+        ComponentActivity activity = (ComponentActivity) this.first;
         LifecycleStateObserver observer = new LifecycleStateObserver(this.second, (byte) 0);
         activity.addObserver(observer);
         return (Function0) () -> {

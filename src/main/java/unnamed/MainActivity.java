@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (ACTION_SEND) or opened with it (ACTION_VIEW) is kept in a holder, at start and on every new
  * Intent, until HamApp reports it taken.
  */
-public final class MainActivity extends jm {
+public final class MainActivity extends ComponentActivity {
     private final ObservableValue sharedUri = y70.x(null);
     private final Function0 onSharedUriHandled = () -> {
         sharedUri.setValue(null);

@@ -5,17 +5,19 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SavedStateHandlesProvider implements tb1 {
-   public final xm1 handles;
+   public final Lazy handles;
    public boolean restored;
    public Bundle restoredState;
    public final uc0 owner;
 
-   public SavedStateHandlesProvider(uc0 owner, jm source) {
+   public SavedStateHandlesProvider(uc0 owner, ComponentActivity source) {
       this.owner = owner;
       zl factory = new zl(source, (byte)5);
-      this.handles = new xm1(factory);
+      this.handles = LazyKt.lazy(factory);
    }
 
    /**

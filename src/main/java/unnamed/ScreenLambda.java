@@ -23,7 +23,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
     public MutableValue holder;
     public MutableValue input;
     public CalendarItem calendar;
-    public xp0 launcher;
+    public ActivityResultLauncher launcher;
     public Context context;
     public AuthRequest request;
     public PickerState listState;
@@ -49,7 +49,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
         this.kind = 2;
     }
 
-    public ScreenLambda(xp0 signInLauncher, Context context, AuthRequest request, byte kind) {
+    public ScreenLambda(ActivityResultLauncher signInLauncher, Context context, AuthRequest request, byte kind) {
         this.launcher = signInLauncher;
         this.context = context;
         this.request = request;

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The Save button of the screenshot review screen ("Create anyway" when force is set): checks the
@@ -16,11 +17,11 @@ public final class ScreenshotSave implements Function0<Object> {
     public final AgendaState state;
     public final Context context;
     public final MutableValue[] form;
-    public final kr scope;
+    public final CoroutineScope scope;
     public final Function0 onSaved;
     public final boolean force;
 
-    public ScreenshotSave(AgendaState state, Context context, MutableValue[] form, kr scope, Function0 onSaved,
+    public ScreenshotSave(AgendaState state, Context context, MutableValue[] form, CoroutineScope scope, Function0 onSaved,
             boolean force) {
         this.state = state;
         this.context = context;

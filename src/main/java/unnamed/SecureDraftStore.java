@@ -26,6 +26,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -126,7 +127,7 @@ public final class SecureDraftStore {
             byte[] iv = cc.I(0, 12, payload);
             cipher.init(2, key, new GCMParameterSpec(128, iv));
             byte[] plain = cipher.doFinal(cc.I(12, payload.length, payload));
-            Charset charset = xi.a;
+            Charset charset = Charsets.UTF_8;
             JSONObject json = new JSONObject(new String(plain, charset));
             // "file" is required. If it is missing, getString throws and the draft reads as null.
             String file = json.getString("file");
@@ -184,7 +185,7 @@ public final class SecureDraftStore {
             // it to be 12 bytes.
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
-            byte[] plain = json.getBytes(xi.a);
+            byte[] plain = json.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(plain);
             int ivLength = iv.length;
             int encryptedLength = encrypted.length;

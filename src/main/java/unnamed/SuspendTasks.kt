@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.spring
 import java.util.concurrent.CompletableFuture
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.withTimeout
 
@@ -47,8 +48,8 @@ class ScopeRunner(private val owner: fs0) {
 
 class FrameLoop {
     // Runs one frame callback per frame while the scope is active.
-    suspend fun run(scope: kr) {
-        while (w50.v(scope.g())) {
+    suspend fun run(scope: CoroutineScope) {
+        while (w50.v(scope.coroutineContext)) {
             r70.r(coroutineContext).a(mo0(10))
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -11,14 +12,14 @@ import kotlinx.coroutines.Dispatchers;
  * line and runs the check (UpdateCheckTask) on the IO dispatcher.
  */
 public final class UpdateCheckAction implements Function0<Object> {
-    public final kr scope;
+    public final CoroutineScope scope;
     public final MutableValue checking;
     public final State updateStatus;
     public final Context context;
     public final Function1 onUpdateFound;
     public final byte kind;
 
-    public UpdateCheckAction(kr scope, MutableValue checking, State updateStatus, Context context, Function1 onUpdateFound,
+    public UpdateCheckAction(CoroutineScope scope, MutableValue checking, State updateStatus, Context context, Function1 onUpdateFound,
             byte kind) {
         this.scope = scope;
         this.checking = checking;

@@ -21,7 +21,7 @@ public final class UpdateCheckEffect extends BaseContinuation implements Suspend
     public final byte kind;
     public int label;
 
-    public UpdateCheckEffect(jm activity, UpdateController controller, Context context, MutableValue downloadedFile,
+    public UpdateCheckEffect(ComponentActivity activity, UpdateController controller, Context context, MutableValue downloadedFile,
             MutableValue downloading, MutableValue availableUpdate, MutableValue showUpdateDialog, Continuation continuation) {
         this(controller, context, downloadedFile, downloading, availableUpdate, showUpdateDialog, continuation,
                 (byte) 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The update dialog's confirm button "Download". Its click, invoke(), closes the dialog and starts
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UpdateDownloadButton implements SuspendFunction, Function0<Object> {
     public final UpdateInfo update;
-    public final kr scope;
+    public final CoroutineScope scope;
     public final MutableValue showUpdateDialog;
     public final MutableValue updateError;
     public final MutableValue downloading;
@@ -19,7 +20,7 @@ public final class UpdateDownloadButton implements SuspendFunction, Function0<Ob
     public final MutableValue downloadJob;
     public final Context context;
 
-    public UpdateDownloadButton(UpdateInfo update, kr scope, MutableValue showUpdateDialog, MutableValue updateError, MutableValue downloading,
+    public UpdateDownloadButton(UpdateInfo update, CoroutineScope scope, MutableValue showUpdateDialog, MutableValue updateError, MutableValue downloading,
             MutableValue progress, MutableValue downloadedFile, MutableValue showInstallPermission, MutableValue downloadJob, Context context) {
         this.update = update;
         this.scope = scope;

@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-public final class d2 {
+public final class ActivityResultContract {
     public final byte kind;
 
-    public d2(byte kind) {
+    public ActivityResultContract(byte kind) {
         this.kind = kind;
     }
 

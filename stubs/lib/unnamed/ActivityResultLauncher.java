@@ -4,13 +4,13 @@ package unnamed;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
-public class QuickAddState implements Composer.RememberObserver {
-    private final jm activity;
-    d2 contract;
+public class ActivityResultLauncher implements Composer.RememberObserver {
+    private final ComponentActivity activity;
+    ActivityResultContract contract;
     Function1 onResult;
     private int requestCode;
 
-    QuickAddState(jm activity, d2 contract) {
+    ActivityResultLauncher(ComponentActivity activity, ActivityResultContract contract) {
         this.activity = activity;
         this.contract = contract;
     }

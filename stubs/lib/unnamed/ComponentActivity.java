@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class jm extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private static final Event[] UP = {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME};
 
     private final List<LifecycleObserver> observers = new ArrayList<>();
-    private final Map<Integer, QuickAddState> launchers = new HashMap<>();
+    private final Map<Integer, ActivityResultLauncher> launchers = new HashMap<>();
     final List<BackCallback> backCallbacks = new ArrayList<>();
     private int level;
     private int nextRequestCode = 1;
@@ -30,7 +30,7 @@ public class jm extends Activity implements LifecycleOwner {
         observers.remove(observer);
     }
 
-    int register(QuickAddState launcher) {
+    int register(ActivityResultLauncher launcher) {
         launchers.put(nextRequestCode, launcher);
         return nextRequestCode++;
     }
@@ -77,7 +77,7 @@ public class jm extends Activity implements LifecycleOwner {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        QuickAddState launcher = launchers.get(requestCode);
+        ActivityResultLauncher launcher = launchers.get(requestCode);
         if (launcher != null) {
             launcher.deliver(resultCode, data);
         } else {
