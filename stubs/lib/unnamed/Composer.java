@@ -198,25 +198,17 @@ public final class Composer {
 
     // Groups
 
-    public Composer X(int key) {
+    public Composer startRestartGroup(int key) {
         startGroup(key, RESTART);
         return this;
     }
 
-    public Composer startRestartGroup(int key) {
-        return X(key);
-    }
-
-    public RecomposeScope s() {
+    public RecomposeScope endRestartGroup() {
         Group group = endGroup(RESTART);
         if (group.scope == null) {
             group.scope = new RecomposeScope();
         }
         return group.scope;
-    }
-
-    public RecomposeScope endRestartGroup() {
-        return s();
     }
 
     public void W(int key) {
@@ -252,23 +244,15 @@ public final class Composer {
         return true;
     }
 
-    public boolean O(int forceFlag, boolean paramsChanged) {
+    public boolean shouldExecute(int forceFlag, boolean paramsChanged) {
         return true;
     }
 
-    public boolean shouldExecute(int forceFlag, boolean paramsChanged) {
-        return O(forceFlag, paramsChanged);
-    }
-
-    public void R() {
+    public void skipToGroupEnd() {
     }
 
     public void skipCurrentGroup() {
-        R();
-    }
-
-    public void skipToGroupEnd() {
-        R();
+        skipToGroupEnd();
     }
 
     void startLambda(int key) {
@@ -344,25 +328,17 @@ public final class Composer {
 
     // Nodes
 
-    public void Z() {
+    public void startReusableNode() {
         startGroup(125, NODE);
     }
 
-    public void startReusableNode() {
-        Z();
-    }
-
-    public void k(Object factory) {
+    public void createNode(Object factory) {
         Group group = frames.peek().group;
         group.node = (LayoutNode) ((Function0<?>) factory).invoke();
         attach(group.node);
     }
 
-    public void createNode(Object factory) {
-        k(factory);
-    }
-
-    public void j0() {
+    public void useNode() {
         Group group = frames.peek().group;
         if (group.node == null) {
             group.node = new LayoutNode();
@@ -371,10 +347,6 @@ public final class Composer {
         group.node.props.clear();
         group.node.children.clear();
         attach(group.node);
-    }
-
-    public void useNode() {
-        j0();
     }
 
     public LayoutNode currentNode() {

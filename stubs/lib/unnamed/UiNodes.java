@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 final class UiNodes {
     static LayoutNode open(Composer composer, String kind, UiModifier modifier) {
         composer.W(kind.hashCode());
-        composer.Z();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         LayoutNode node = composer.currentNode();
         node.kind = kind;

@@ -22,16 +22,16 @@ public final class BottomBarContent implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -55,7 +55,7 @@ public final class BottomBarContent implements SuspendFunction {
             }
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

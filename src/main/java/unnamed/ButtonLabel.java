@@ -18,10 +18,10 @@ public final class ButtonLabel implements Function3<Object, Object, Object, Obje
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -19,11 +19,11 @@ public final class CalendarButtonLabel implements Function3<Object, Object, Obje
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TextComposables.text(this.calendar == null ? "Choose calendar" : "Change calendar", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class CalendarPickerLambda implements Function3<Object, Object, Obj
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             boolean listChanged = composer.h(this.days) | composer.h(this.state) | composer.h(this.selectedEvent)
                     | composer.g(this.isMonthView);
             Object listValue = composer.L();
@@ -47,7 +47,7 @@ public final class CalendarPickerLambda implements Function3<Object, Object, Obj
             h50.a(0, 492, Offsets.offset(Sizing.fullSize, offset, 0.0F), new rb(8.0F, new nb((byte) 0)), this.listState, null,
                     (Function1) listValue, composer, null, null, null, false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -60,12 +60,12 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                 if ((intValue & 19) != 18) {
                     z = true;
                 }
-                if (composer.O(intValue & 1, z)) {
+                if (composer.shouldExecute(intValue & 1, z)) {
                     // Every captured value is passed on unchanged, so the kind-1 body sees the
                     // same state. Only the padding is applied here, on a full-size modifier.
                     ObjectUtils.scaffold(ModifierUtil.paddingValues(Sizing.fullSize, padding), null, CloseUtil.composableLambda(631411537, new CalendarScreenContent(this.$viewModel, this.$currentTab, this.$calendarPicker, this.$quickAddState, this.$searchQuery, this.$calendarsFilter, this.$screenshotUri, this.$workspaceState, this.$tasksFilter, this.$moreItems, (byte) 1), composer), composer, 3072);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -79,7 +79,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                 }
                 // This is the same mask test as kind 0, written inline: flags whose bits 1, 2 and
                 // 16 equal 18 give false.
-                if (composer2.O(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     ScreenDensity density = scope.density;
                     long constraints = scope.constraints;
                     // An unbounded width becomes positive infinity, which always counts as wide in
@@ -93,11 +93,11 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                     LocalsMap rowLocals = composer2.l();
                     UiModifier rowModifier = ModifierUtil.materialize(composer2, fullSize);
                     LayoutNodes.COMPANION.getClass();
-                    composer2.Z();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(NodeConstructors.LAYOUT_NODE);
+                        composer2.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     Updaters.set(AuthApi.setPolicy, composer2, rowPolicy);
                     Updaters.set(AuthApi.setLocals, composer2, rowLocals);
@@ -128,11 +128,11 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                     int columnKeyHash = Long.hashCode(composer2.T);
                     LocalsMap columnLocals = composer2.l();
                     UiModifier columnMaterialized = ModifierUtil.materialize(composer2, columnModifier);
-                    composer2.Z();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(NodeConstructors.LAYOUT_NODE);
+                        composer2.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     Updaters.set(AuthApi.setPolicy, composer2, columnPolicy);
                     Updaters.set(AuthApi.setLocals, composer2, columnLocals);
@@ -147,11 +147,11 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                     int boxKeyHash = Long.hashCode(composer2.T);
                     LocalsMap boxLocals = composer2.l();
                     UiModifier boxMaterialized = ModifierUtil.materialize(composer2, boxModifier);
-                    composer2.Z();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(NodeConstructors.LAYOUT_NODE);
+                        composer2.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     Updaters.set(AuthApi.setPolicy, composer2, boxPolicy);
                     Updaters.set(AuthApi.setLocals, composer2, boxLocals);
@@ -164,11 +164,11 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                     int headerKeyHash = Long.hashCode(composer2.T);
                     LocalsMap headerLocals = composer2.l();
                     UiModifier headerMaterialized = ModifierUtil.materialize(composer2, headerModifier);
-                    composer2.Z();
+                    composer2.startReusableNode();
                     if (composer2.S) {
-                        composer2.k(NodeConstructors.LAYOUT_NODE);
+                        composer2.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     Updaters.set(AuthApi.setPolicy, composer2, headerPolicy);
                     Updaters.set(AuthApi.setLocals, composer2, headerLocals);
@@ -416,7 +416,7 @@ public final class CalendarScreenContent implements Function3<Object, Object, Ob
                     composer2.p(true);
                     composer2.p(true);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -26,9 +26,9 @@ public final class CalendarScreenshotSupport {
      */
     public static final void CalendarEventScreen(AgendaState state, Uri uri, Function0 onDismiss, Function0 onSaved,
             Composer composer, int changed) {
-        composer.X(-1164062473);
+        composer.startRestartGroup(-1164062473);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(uri) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(LocalKeys.context);
             pk empty = Sentinels.EMPTY;
             boolean uriChanged = composer.h(uri);
@@ -63,11 +63,11 @@ public final class CalendarScreenshotSupport {
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -127,11 +127,11 @@ public final class CalendarScreenshotSupport {
                 int rowKey = Long.hashCode(composer.T);
                 LocalValueMap rowLocals = composer.l();
                 UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(NodeConstructors.LAYOUT_NODE);
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 o60.y(z1.B, composer, rowPolicy);
                 o60.y(z1.A, composer, rowLocals);
@@ -230,9 +230,9 @@ public final class CalendarScreenshotSupport {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(state, uri, onDismiss, onSaved, changed, (byte) 16);
         }

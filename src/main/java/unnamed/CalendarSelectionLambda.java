@@ -66,14 +66,14 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         int index = (Integer) arg2;
         Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             if (this.kind == 6) {
                 calendarRow((CalendarItem) this.items.get(index), composer);
             } else {
                 dayItem((LocalDate) this.items.get(index), composer);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -86,11 +86,11 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         int columnKey = Long.hashCode(composer.T);
         LocalValueMap columnLocals = composer.l();
         UiModifier columnModifier = st1.W(composer, st1.d0(Sizing.fullWidth, 0.0F, 8.0F, 0.0F, 13));
-        composer.Z();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         o60.y(z1.B, composer, columnPolicy);
         o60.y(z1.A, composer, columnLocals);
@@ -121,11 +121,11 @@ public final class CalendarSelectionLambda implements Function1<Object, Object>,
         int rowKey = Long.hashCode(composer.T);
         LocalValueMap rowLocals = composer.l();
         UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
-        composer.Z();
+        composer.startReusableNode();
         if (composer.S) {
-            composer.k(NodeConstructors.LAYOUT_NODE);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         o60.y(z1.B, composer, rowPolicy);
         o60.y(z1.A, composer, rowLocals);

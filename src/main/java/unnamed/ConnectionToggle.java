@@ -28,7 +28,7 @@ public final class ConnectionToggle implements SuspendFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.shown) {
                 composer.W(-1587300917);
                 Buttons.button(this.action, null, false, null, null, null,
@@ -38,7 +38,7 @@ public final class ConnectionToggle implements SuspendFunction {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

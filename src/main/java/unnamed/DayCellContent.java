@@ -53,16 +53,16 @@ public final class DayCellContent implements SuspendFunction {
             return UnitValue.INSTANCE;
         }
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, st1.a0(BaseOwner.INSTANCE, 2.0F));
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -94,7 +94,7 @@ public final class DayCellContent implements SuspendFunction {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -29,17 +29,17 @@ public final class DialogAction implements SuspendFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             pk empty = Sentinels.EMPTY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ne0.d, z1.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -60,11 +60,11 @@ public final class DialogAction implements SuspendFunction {
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, BaseOwner.INSTANCE);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -88,11 +88,11 @@ public final class DialogAction implements SuspendFunction {
             int listKey = Long.hashCode(composer.T);
             LocalValueMap listLocals = composer.l();
             UiModifier listNodeModifier = st1.W(composer, listModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, listPolicy);
             o60.y(z1.A, composer, listLocals);
@@ -129,7 +129,7 @@ public final class DialogAction implements SuspendFunction {
             composer.p(true);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

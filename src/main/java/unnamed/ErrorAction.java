@@ -39,7 +39,7 @@ public final class ErrorAction implements Function1<Object, Object>, Function4<O
         int index = (Integer) arg2;
         Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;
-        if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             TodoItem task = (TodoItem) ((List) this.state.tasks.getValue()).get(index);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
             TextComposables.text(task.summary, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -48,7 +48,7 @@ public final class ErrorAction implements Function1<Object, Object>, Function4<O
             TextComposables.text(task.due == null ? task.calendarName : task.calendarName + " \u00b7 due " + task.due, null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -25,17 +25,17 @@ public final class EventCardContent implements Function3<Object, Object, Object,
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             CalendarEvent event = this.event;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.p, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, st1.a0(Sizing.fullWidth, 12.0F));
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -49,11 +49,11 @@ public final class EventCardContent implements Function3<Object, Object, Object,
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, new WeightModifier(1.0F, true));
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -96,7 +96,7 @@ public final class EventCardContent implements Function3<Object, Object, Object,
             composer.p(true);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

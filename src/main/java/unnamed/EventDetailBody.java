@@ -38,7 +38,7 @@ public final class EventDetailBody implements SuspendFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             CalendarEvent event = this.event;
             pk empty = Sentinels.EMPTY;
             UiModifier scrollModifier = lq0.G(BaseOwner.INSTANCE, lq0.z(composer));
@@ -46,11 +46,11 @@ public final class EventDetailBody implements SuspendFunction {
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -132,7 +132,7 @@ public final class EventDetailBody implements SuspendFunction {
                     510);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

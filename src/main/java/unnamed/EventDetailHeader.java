@@ -29,7 +29,7 @@ public final class EventDetailHeader implements SuspendFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.editable) {
                 composer.W(1650417016);
                 boolean saveChanged = composer.h(this.state) | composer.f(this.event) | composer.h(this.title)
@@ -49,7 +49,7 @@ public final class EventDetailHeader implements SuspendFunction {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class EventItemContent implements Function3<Object, Object, Object,
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             CalendarEvent event = this.event;
             boolean clickChanged = composer.f(event);
             Object clickValue = composer.L();
@@ -32,7 +32,7 @@ public final class EventItemContent implements Function3<Object, Object, Object,
             }
             HamScreens.EventCard(event, this.state, (Function0) clickValue, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -31,11 +31,11 @@ public final class FavoriteLabel implements Function3<Object, Object, Object, Ob
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                if (composer.O(intValue & 1, z)) {
+                if (composer.shouldExecute(intValue & 1, z)) {
                     // The filled star shows only while favorites contains this item's id.
                     TextWidgets.text(this.$favoritesState.favorites.contains(this.$calendarItem.id) ? "★ Favorite" : "☆ Favorite", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -46,12 +46,12 @@ public final class FavoriteLabel implements Function3<Object, Object, Object, Ob
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.O(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(intValue2 & 1, z)) {
                     // The check label shows only when quickAddDefault equals this item's id. It
                     // reads as a clear action, otherwise as a set action.
                     TextWidgets.text(ObjectUtils.areEqual(this.$favoritesState.quickAddDefault, this.$calendarItem.id) ? "✓ Quick Add default (clear)" : "Set Quick Add default", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The class is abstract and has only static members, so no code here creates an instance. Every
- * drawing method ends the same way: it reads composer.s() and, when that is non-null, stores in
+ * drawing method ends the same way: it reads composer.endRestartGroup() and, when that is non-null, stores in
  * its d field an object built from the method's arguments and the caller's original changed value,
  * never the locally widened dirty value.
  */
@@ -73,8 +73,8 @@ public abstract class HamScreens {
      * reaches the composer.R branch.
      */
     public static final void AboutScreen(int changed, Composer composer) {
-        composer.X(-1520232455);
-        if (composer.O(changed & 1, changed != 0)) {
+        composer.startRestartGroup(-1520232455);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
             // The heading takes the e style of the Typography read through typographyLocal. The package
             // line takes the l style, and the other two lines pass null for the style.
@@ -87,11 +87,11 @@ public abstract class HamScreens {
             TextComposables.text("Home Agenda Manager connects to your Home Assistant.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 6, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // This runs after both branches. The wm stored in scope.d is built from changed alone,
         // because this method has no other parameters to capture.
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabelledContentLambda(changed);
         }
@@ -108,7 +108,7 @@ public abstract class HamScreens {
     public static final void CalendarPicker(AgendaState state, List days, Function1 onEventAction, UiModifier modifier,
             boolean isMonthView, PickerState listState, Composer composer, int changed, int defaults) {
         Float zero = 0.0F;
-        composer.X(-1967843233);
+        composer.startRestartGroup(-1967843233);
         // state and days are always checked: state contributes 4 or 2 and days 32 or 16, depending
         // on what composer.h returns for each. The later slots are checked only when the caller
         // left them zero. TodayScreen passes 0x6d80, so isMonthView is never passed through
@@ -146,14 +146,14 @@ public abstract class HamScreens {
         // therefore false only when bit 0 is clear and every masked slot holds its lower bit (2,
         // 16, 128, 1024, 8192, 65536). A single higher bit makes it true, for example 4 when
         // composer.h returned true for state.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.T();
             // When bit 0 of changed is set and composer.y() is false, composer.R runs and a
             // defaulted list state is not recreated. Otherwise a defaulted listState is replaced
             // by rj0.a(composer). In both defaulted cases bits 0x70000 are cleared, so later masks
             // treat that slot as empty.
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+                composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -295,10 +295,10 @@ public abstract class HamScreens {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             finalListState = currentListState;
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // It captures finalListState and the original changed and defaults values, so any
             // later use of this object sees the list state chosen on this pass.
@@ -315,11 +315,11 @@ public abstract class HamScreens {
      */
     public static final void CalendarScreen(AgendaState state, PickerState listState, Function1 onEventAction, Composer composer,
             int changed) {
-        composer.X(-871494954);
+        composer.startRestartGroup(-871494954);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(listState) ? 32 : 16);
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92. The test is false only when state gave
         // 2, listState gave 16, the unchecked onEventAction slot holds 128, and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
             ob start = ne0.b;
@@ -331,13 +331,13 @@ public abstract class HamScreens {
             int modeRowKey = Long.hashCode(composer.T);
             LocalValueMap modeRowLocals = composer.l();
             UiModifier modeRowModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             LabelledContentLambda setMeasurePolicy = z1.B;
             o60.y(setMeasurePolicy, composer, modeRowPolicy);
@@ -408,11 +408,11 @@ public abstract class HamScreens {
             int navRowKey = Long.hashCode(composer.T);
             LocalValueMap navRowLocals = composer.l();
             UiModifier navRowModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(setMeasurePolicy, composer, navRowPolicy);
             o60.y(setLocalMap, composer, navRowLocals);
@@ -462,11 +462,11 @@ public abstract class HamScreens {
             int actionRowKey = Long.hashCode(composer.T);
             LocalValueMap actionRowLocals = composer.l();
             UiModifier actionRowModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(setMeasurePolicy, composer, actionRowPolicy);
             o60.y(setLocalMap, composer, actionRowLocals);
@@ -501,9 +501,9 @@ public abstract class HamScreens {
             CalendarPicker(state, range.days(), onEventAction, Sizing.fullSize, viewMode.getValue() == month, listState,
                     composer, stateBits | 0xd80 | dirty << 12 & 0x70000, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(state, listState, onEventAction, changed, (byte) 12);
         }
@@ -522,10 +522,10 @@ public abstract class HamScreens {
         state.getClass();
         onDismiss.getClass();
         onSelect.getClass();
-        composer.X(-1840370532);
+        composer.startRestartGroup(-1840370532);
         // The onDismiss slot (0x30) is not computed here. TasksScreen passes 0x30 for it.
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object queryValue = composer.L();
             pk empty = Sentinels.EMPTY;
             if (queryValue == empty) {
@@ -683,9 +683,9 @@ public abstract class HamScreens {
                     hs.F(-1702942743, new DialogAction(imeVisible, nonEmptySections, onSelect, query, showHidden),
                             composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The byte 0 selects this panel's case in CalendarListPanelAction. SettingsScreen
             // builds the same class with bytes 1 to 3 for its own cases.
@@ -699,20 +699,20 @@ public abstract class HamScreens {
      * ne0.e; it uses ScreenAction byte 3.
      */
     public static final void DateSelector(AgendaState state, Composer composer, int changed) {
-        composer.X(1490794775);
+        composer.startRestartGroup(1490794775);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         // 3 keeps bits 0 and 1. The test is false only when state gave 2 and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SizeModifier fillWidth = Sizing.fullWidth;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.f, z1.q, composer, 54);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -764,9 +764,9 @@ public abstract class HamScreens {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 2);
         }
@@ -779,10 +779,10 @@ public abstract class HamScreens {
      */
     public static final void EventCard(CalendarEvent event, AgendaState state, Function0 onClick, Composer composer,
             int changed) {
-        composer.X(239483181);
+        composer.startRestartGroup(239483181);
         int dirty = (composer.f(event) ? 4 : 2) | changed | (composer.h(state) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // eventColor reads the theme through the composer and opens its own W group. It
             // therefore has to be called here, inside the drawing branch, and not in the
             // composer.R branch.
@@ -790,9 +790,9 @@ public abstract class HamScreens {
             a5.b(hs.j(15, onClick, Sizing.fullWidth, null, false), null, null, null,
                     hs.F(1309042207, new EventCardContent(color, event, state), composer), composer, 196608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(event, state, onClick, changed, (byte) 11);
         }
@@ -806,7 +806,7 @@ public abstract class HamScreens {
      */
     public static final void EventDetail(CalendarEvent event, CalendarItem calendar, AgendaState state,
             Function0 onDismiss, Function1 onEventAction, Composer composer, int changed) {
-        composer.X(-749207001);
+        composer.startRestartGroup(-749207001);
         int dirty;
         // Each slot is checked only when the caller left it zero. CalendarPicker and EventList
         // pass 0xc00, so the onDismiss setter is never checked here.
@@ -827,7 +827,7 @@ public abstract class HamScreens {
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.h(onEventAction) ? 16384 : 8192) : dirty;
         // 0x2493 keeps bits 0, 1, 4, 7, 10 and 13, and 9362 is 0x2492. Any slot carrying its
         // higher bit, or bit 0 set, makes the test true.
-        if (composer.O(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             boolean titleKeyChanged = composer.f(event.key());
             Object titleValue = composer.L();
             pk empty = Sentinels.EMPTY;
@@ -904,9 +904,9 @@ public abstract class HamScreens {
                             onEventAction, attachmentPreview, attachmentError), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, allDirty >> 9 & 0xe | 0x1b0c30, 16276);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EventDetailUpdate(event, calendar, state, onDismiss, onEventAction, changed, (byte) 1);
         }
@@ -920,7 +920,7 @@ public abstract class HamScreens {
      */
     public static final void EventList(ArrayList events, AgendaState state, Function1 onEventAction, Composer composer,
             int changed) {
-        composer.X(1868352070);
+        composer.startRestartGroup(1868352070);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.h(events) ? 4 : 2) | changed;
@@ -933,7 +933,7 @@ public abstract class HamScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onEventAction) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object selectedValue = composer.L();
             pk empty = Sentinels.EMPTY;
             Object calendar = null;
@@ -983,9 +983,9 @@ public abstract class HamScreens {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new EventListRecompose(events, state, onEventAction, changed, (byte) 8);
         }
@@ -1000,15 +1000,15 @@ public abstract class HamScreens {
      */
     public static final void HamApp(AgendaState state, Uri sharedUri, Function0 onSharedUriHandled, Composer composer,
             int changed) {
-        composer.X(1610587370);
+        composer.startRestartGroup(1610587370);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(sharedUri) ? 32 : 16)
                 | (composer.h(onSharedUriHandled) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.T();
             // Unlike CalendarPicker there are no defaults to recompute, so this block only calls
             // composer.R in the skip case. The composer.T and composer.q calls still wrap it.
             if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+                composer.skipToGroupEnd();
             }
             composer.q();
             Context context = (Context) composer.j(LocalKeys.context);
@@ -1285,9 +1285,9 @@ public abstract class HamScreens {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(state, sharedUri, onSharedUriHandled, changed, (byte) 10);
         }
@@ -1362,7 +1362,7 @@ public abstract class HamScreens {
      */
     public static final void CalendarsSettings(AgendaState state, Function0 onBack, String initialQuery, Composer composer,
             int changed, int defaults) {
-        composer.X(532872137);
+        composer.startRestartGroup(532872137);
         int dirty = changed | (composer.h(state) ? 4 : 2);
         int queryDefault = defaults & 4;
         int allDirty;
@@ -1377,7 +1377,7 @@ public abstract class HamScreens {
             query = initialQuery;
             allDirty = dirty | (composer.f(initialQuery) ? 256 : 128);
         }
-        if (composer.O(allDirty & 1, (allDirty & 0x93) != 146)) {
+        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x93) != 146)) {
             if (queryDefault != 0) {
                 query = null;
             }
@@ -1404,13 +1404,13 @@ public abstract class HamScreens {
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, fillMax);
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             LabelledContentLambda setMeasurePolicy = z1.B;
             o60.y(setMeasurePolicy, composer, columnPolicy);
@@ -1443,11 +1443,11 @@ public abstract class HamScreens {
             int buttonRowKey = Long.hashCode(composer.T);
             LocalValueMap buttonRowLocals = composer.l();
             UiModifier buttonRowModifier = st1.W(composer, BaseOwner.INSTANCE);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(setMeasurePolicy, composer, buttonRowPolicy);
             o60.y(setLocalMap, composer, buttonRowLocals);
@@ -1520,9 +1520,9 @@ public abstract class HamScreens {
             }
             composer.p(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsRecompose(state, onBack, query, changed, defaults, (byte) 1);
         }
@@ -1535,11 +1535,11 @@ public abstract class HamScreens {
      */
     public static final void ViewModeButton(String icon, String description, boolean selected, Function0 onClick,
             Composer composer, int changed) {
-        composer.X(1102781764);
+        composer.startRestartGroup(1102781764);
         int dirty = changed | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         // 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The icon and description slots
         // come only from the caller's bits.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(LocalKeys.context);
             UiModifier sized = Sizing.size(BaseOwner.INSTANCE, 48.0F);
             Object semanticsValue = composer.L();
@@ -1585,9 +1585,9 @@ public abstract class HamScreens {
             Surfaces.surface(clickable, shape, containerColor, contentColor, 0.0F, 0.0F,
                     hs.F(1412537183, new DialogConfirmLambda(icon, (byte) 2), composer), composer, 12582912, 112);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new DayCellContent(icon, description, selected, onClick, changed);
         }
@@ -1605,9 +1605,9 @@ public abstract class HamScreens {
         LabelledContentLambda setMeasurePolicy = z1.B;
         ce top = z1.p;
         ob start = ne0.b;
-        composer.X(306210739);
+        composer.startRestartGroup(306210739);
         int dirty = changed | (composer.h(state) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DateRange range = state.dateRange();
             LocalDate rangeStart = range.start;
             // Days before the range start that fill the first week row, starting on Monday.
@@ -1631,13 +1631,13 @@ public abstract class HamScreens {
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-            composer.Z();
+            composer.startReusableNode();
             boolean inserting = composer.S;
             NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(setMeasurePolicy, composer, columnPolicy);
             o60.y(setLocalMap, composer, columnLocals);
@@ -1649,11 +1649,11 @@ public abstract class HamScreens {
             int headerKey = Long.hashCode(composer.T);
             LocalValueMap headerLocals = composer.l();
             UiModifier headerModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(setMeasurePolicy, composer, headerPolicy);
             o60.y(setLocalMap, composer, headerLocals);
@@ -1682,11 +1682,11 @@ public abstract class HamScreens {
                 int weekKey = Long.hashCode(composer.T);
                 LocalValueMap weekLocals = composer.l();
                 UiModifier weekModifier = st1.W(composer, rowWidth);
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 o60.y(setMeasurePolicy, composer, weekPolicy);
                 o60.y(setLocalMap, composer, weekLocals);
@@ -1756,9 +1756,9 @@ public abstract class HamScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 3);
         }
@@ -1769,8 +1769,8 @@ public abstract class HamScreens {
      * row's click action is a NavItemAction that passes the row title to onOpen.
      */
     public static final void MoreScreen(Function1 onOpen, Composer composer, int changed) {
-        composer.X(-2060518224);
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(-2060518224);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
             TextComposables.text("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             o60.f(composer, Sizing.height(BaseOwner.INSTANCE, 12.0F));
@@ -1792,9 +1792,9 @@ public abstract class HamScreens {
                         100663344);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LambdaAction(onOpen, changed, (byte) 20);
         }
@@ -1807,14 +1807,14 @@ public abstract class HamScreens {
      */
     public static final void NavButton(String label, boolean selected, Function0 onClick, UiModifier modifier, Composer composer,
             int changed) {
-        composer.X(211594798);
+        composer.startRestartGroup(211594798);
         int dirty = (composer.f(label) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
         // The modifier slot is checked only when the caller left bits 0xc00 zero.
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String text = ne0.e(label, "Quick Add") ? "+ Add" : label;
             UiModifier buttonModifier = Sizing.heightIn(modifier, 52.0F, 0.0F, 2);
             pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
@@ -1848,9 +1848,9 @@ public abstract class HamScreens {
                     hs.F(-1046984967, new NavButtonContent(text, selected), composer), composer, dirty >> 6 & 0xe,
                     964);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavButtonRecompose(changed, onClick, modifier, label, selected);
         }
@@ -1866,11 +1866,11 @@ public abstract class HamScreens {
      */
     public static final void ConnectionSettings(AgendaState state, Function0 onBack, Composer composer, int changed) {
         try {
-            composer.X(922460214);
+            composer.startRestartGroup(922460214);
             int dirty = changed | (composer.h(state) ? 4 : 2);
             // 0x13 keeps bits 0, 1 and 4. Callers pass 0x30 for onBack, so only the state bits and
             // bit 0 decide the result.
-            if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                 Object messageValue = composer.L();
                 pk empty = Sentinels.EMPTY;
                 if (messageValue == empty) {
@@ -1888,11 +1888,11 @@ public abstract class HamScreens {
                 int columnKey = Long.hashCode(composer.T);
                 LocalValueMap columnLocals = composer.l();
                 UiModifier columnModifier = st1.W(composer, scrollModifier);
-                composer.Z();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(NodeConstructors.LAYOUT_NODE);
+                    composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 o60.y(z1.B, composer, columnPolicy);
                 o60.y(z1.A, composer, columnLocals);
@@ -2058,9 +2058,9 @@ public abstract class HamScreens {
                 }
                 composer.p(false);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
-            RecomposeScope scope = composer.s();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new SettingsAction((byte) 16, changed, state, onBack);
             }
@@ -2085,19 +2085,19 @@ public abstract class HamScreens {
      */
     public static final void TasksScreen(AgendaState state, Function0 onImport, Function0 onRestoreDraft, Composer composer,
             int changed) {
-        composer.X(-737855756);
+        composer.startRestartGroup(-737855756);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onImport) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier scrollModifier = lq0.G(Sizing.fullSize, lq0.z(composer));
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new rb(6.0F, new nb((byte) 0)), z1.r, composer, 6);
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -2292,9 +2292,9 @@ public abstract class HamScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenLambda(state, onImport, onRestoreDraft, changed, (byte) 7);
         }
@@ -2307,9 +2307,9 @@ public abstract class HamScreens {
      * time.
      */
     public static final void RefreshStatus(AgendaState state, Composer composer, int changed) {
-        composer.X(978940794);
+        composer.startRestartGroup(978940794);
         int dirty = changed | (composer.h(state) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MutableValue refreshErrors = state.refreshErrors;
             MutableValue lastRefresh = state.lastRefresh;
             if (!((Map) refreshErrors.getValue()).isEmpty()) {
@@ -2355,9 +2355,9 @@ public abstract class HamScreens {
                 composer.p(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 1);
         }
@@ -2369,9 +2369,9 @@ public abstract class HamScreens {
      * judged by jl1.Z.
      */
     public static final void SearchScreen(AgendaState state, Function1 onEventAction, Composer composer, int changed) {
-        composer.X(-783820717);
+        composer.startRestartGroup(-783820717);
         int dirty = changed | (composer.h(state) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object queryValue = composer.L();
             pk empty = Sentinels.EMPTY;
             if (queryValue == empty) {
@@ -2408,11 +2408,11 @@ public abstract class HamScreens {
             LocalValueMap rowLocals = composer.l();
             BaseOwner modifierCompanion = BaseOwner.INSTANCE;
             UiModifier rowModifier = st1.W(composer, modifierCompanion);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -2462,9 +2462,9 @@ public abstract class HamScreens {
             // because EventList takes events first: 4 << 3 = 32.
             EventList(results, state, onEventAction, composer, dirty << 3 & 0x3f0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchRecompose(state, onEventAction, changed, (byte) 1);
         }
@@ -2479,9 +2479,9 @@ public abstract class HamScreens {
      */
     public static final void SettingsScreen(AgendaState state, Function0 onSignedIn, Function1 onUpdateFound, Composer composer,
             int changed) {
-        composer.X(-1835745022);
+        composer.startRestartGroup(-1835745022);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(LocalKeys.context);
             Object scopeValue = composer.L();
             pk empty = Sentinels.EMPTY;
@@ -2573,7 +2573,7 @@ public abstract class HamScreens {
                 // starts empty. 0x30 fills the onBack slot.
                 CalendarsSettings(state, (Function0) closeValue, null, composer, dirty & 0xe | 0x30, 4);
                 composer.p(false);
-                RecomposeScope scope = composer.s();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 2);
                     return;
@@ -2591,7 +2591,7 @@ public abstract class HamScreens {
                 }
                 ConnectionSettings(state, (Function0) closeValue, composer, dirty & 0xe | 0x30);
                 composer.p(false);
-                RecomposeScope scope = composer.s();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 3);
                     return;
@@ -2605,11 +2605,11 @@ public abstract class HamScreens {
             int columnKey = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.l();
             UiModifier columnModifier = st1.W(composer, scrollModifier);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, columnPolicy);
             o60.y(z1.A, composer, columnLocals);
@@ -2790,9 +2790,9 @@ public abstract class HamScreens {
             composer.p(false);
             composer.p(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CalendarListPanelAction(state, onSignedIn, onUpdateFound, changed, (byte) 1);
         }
@@ -2808,9 +2808,9 @@ public abstract class HamScreens {
      * ErrorAction byte 0 with 8-unit spacing. An error hides any tasks already loaded.
      */
     public static final void OpenTasksScreen(AgendaState state, Composer composer, int changed) {
-        composer.X(-1822742262);
+        composer.startRestartGroup(-1822742262);
         int dirty = changed | (composer.h(state) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TextComposables.text("Tasks", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).e, composer, 6,
                     0, 131070);
             TextComposables.text("Open items from your Home Assistant to-do lists.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -2841,9 +2841,9 @@ public abstract class HamScreens {
                 composer.p(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SectionAction(state, changed, (byte) 0);
         }
@@ -2859,20 +2859,20 @@ public abstract class HamScreens {
      * from ne0.E. No list state is supplied, so CalendarPicker creates one.
      */
     public static final void TodayScreen(AgendaState state, Function1 onEventAction, Composer composer, int changed) {
-        composer.X(-146590448);
+        composer.startRestartGroup(-146590448);
         int dirty = changed | (composer.h(state) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SizeModifier fillWidth = Sizing.fullWidth;
             ce centerVertically = z1.q;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.l();
             UiModifier rowModifier = st1.W(composer, fillWidth);
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             o60.y(z1.B, composer, rowPolicy);
             o60.y(z1.A, composer, rowLocals);
@@ -2907,9 +2907,9 @@ public abstract class HamScreens {
             CalendarPicker(state, ne0.E(state.agendaDate.getValue()), onEventAction, Sizing.fullSize, false, null, composer,
                     stateBits | 0x6d80, 32);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchRecompose(state, onEventAction, changed, (byte) 0);
         }

@@ -31,18 +31,18 @@ public final class LambdaAction implements SuspendFunction {
             HamScreens.MoreScreen((Function1) this.value, composer, ResultUtils.updateChangedFlags(this.changed | 1));
             return UnitValue.INSTANCE;
         }
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             switch (this.kind) {
                 case 0: {
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(ne0.b, z1.q, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     LocalValueMap rowLocals = composer.l();
                     UiModifier rowModifier = st1.W(composer, Sizing.fullWidth);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     o60.y(z1.B, composer, rowPolicy);
                     o60.y(z1.A, composer, rowLocals);
@@ -63,11 +63,11 @@ public final class LambdaAction implements SuspendFunction {
                     int columnKey = Long.hashCode(composer.T);
                     LocalValueMap columnLocals = composer.l();
                     UiModifier columnModifier = st1.W(composer, BaseOwner.INSTANCE);
-                    composer.Z();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(NodeConstructors.LAYOUT_NODE);
+                        composer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     o60.y(z1.B, composer, columnPolicy);
                     o60.y(z1.A, composer, columnLocals);
@@ -94,7 +94,7 @@ public final class LambdaAction implements SuspendFunction {
                     break;
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -20,14 +20,14 @@ public final class MoreItemContent implements Function3<Object, Object, Object, 
         Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
         scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
             TextComposables.text(this.title, st1.d0(BaseOwner.INSTANCE, 16.0F, 12.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).h, composer, 0, 0, 131068);
             TextComposables.text(this.subtitle, st1.d0(BaseOwner.INSTANCE, 16.0F, 0.0F, 16.0F, 8), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(typographyLocal)).l, composer, 0, 0, 131068);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

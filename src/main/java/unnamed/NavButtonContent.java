@@ -16,11 +16,11 @@ public final class NavButtonContent implements SuspendFunction {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text(this.text, null, 0L, 0L, this.selected ? w30.j : null, 0L, new un1(3), 0L, 0, false, 1, 0, null,
                     composer, 0, 0, 244670);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

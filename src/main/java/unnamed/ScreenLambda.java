@@ -153,7 +153,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                 break;
         }
         int changed = (Integer) arg2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             pk empty = Sentinels.EMPTY;
             switch (this.kind) {
                 case 2: {
@@ -204,7 +204,7 @@ public final class ScreenLambda implements SuspendFunction, Function0<Object> {
                 }
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SectionAction implements SuspendFunction {
                 break;
             default: {
                 int changed = (Integer) arg2;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean cancelChanged = composer.h(this.state);
                     Object cancelValue = composer.L();
                     if (cancelChanged || cancelValue == Sentinels.EMPTY) {
@@ -55,7 +55,7 @@ public final class SectionAction implements SuspendFunction {
                             hs.F(-1495722871, new ButtonLabel("Cancel"), composer), composer, 805306368,
                             510);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -16,11 +16,11 @@ public final class TopBarContent implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("HAM \u00b7 " + this.currentScreen.getValue(), st1.c0(BaseOwner.INSTANCE, 16.0F, 8.0F, 0), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, ((Typography) composer.j(TypographyLocal.INSTANCE)).h, composer, 48, 0, 131068);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

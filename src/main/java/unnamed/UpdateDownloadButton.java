@@ -38,11 +38,11 @@ public final class UpdateDownloadButton implements SuspendFunction, Function0<Ob
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Buttons.button(this, null, false, null, null, null, hs.F(-469128853, new ButtonLabel("Download"), composer),
                     composer, 805306368, 510);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

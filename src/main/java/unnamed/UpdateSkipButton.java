@@ -27,11 +27,11 @@ public final class UpdateSkipButton implements SuspendFunction, Function0<Object
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Buttons.button(this, null, false, null, null, null, hs.F(1731276077, new ButtonLabel("Skip this version"), composer),
                     composer, 805306368, 510);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

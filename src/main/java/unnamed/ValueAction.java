@@ -20,7 +20,7 @@ public final class ValueAction implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MutableValue holder = this.holder;
             String label;
             byte setterKind;
@@ -67,7 +67,7 @@ public final class ValueAction implements SuspendFunction {
             Buttons.button((Function0) clickValue, null, false, null, null, null, hs.F(-1571409436, new ButtonLabel(label), composer),
                     composer, 805306368, 510);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
