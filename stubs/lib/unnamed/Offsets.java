@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Offsets {
     public static UiModifier offset(UiModifier modifier, float x, float y) {
-        return modifier.c(new LayoutModifier("offset(" + hw.c(x) + ", " + hw.c(y) + ")"));
+        return modifier.c(new LayoutModifier("offset(" + Dp.c(x) + ", " + Dp.c(y) + ")"));
     }
 }

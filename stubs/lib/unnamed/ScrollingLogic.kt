@@ -4,7 +4,7 @@ package unnamed
 class ScrollingLogic {
     @JvmField var x = 0f
     @JvmField var y = 0f
-    @JvmField var priority: zt0? = null
+    @JvmField var priority: MutatePriority? = null
     @JvmField var stopVelocity = 0L
     @JvmField var stoppedByWheel = false
 
@@ -13,7 +13,7 @@ class ScrollingLogic {
         y += Float.fromBits(packed.toInt())
     }
 
-    suspend fun g(priority: zt0, block: ud1) {
+    suspend fun g(priority: MutatePriority, block: ud1) {
         this.priority = priority
         block.invoke(this)
     }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Shapes {
-    public final pa1 b = ShapeDefaults.roundedCornerShape(8.0F);
-    public final pa1 c = ShapeDefaults.roundedCornerShape(12.0F);
+    public final RoundedCornerShape b = ShapeDefaults.roundedCornerShape(8.0F);
+    public final RoundedCornerShape c = ShapeDefaults.roundedCornerShape(12.0F);
 }

@@ -6,16 +6,16 @@ public final class Sizing {
     public static final SizeModifier fullWidth = new SizeModifier("Width", 1.0F);
 
     public static UiModifier height(UiModifier modifier, float height) {
-        return modifier.c(new LayoutModifier("height(" + hw.c(height) + ")"));
+        return modifier.c(new LayoutModifier("height(" + Dp.c(height) + ")"));
     }
 
     public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
-        return modifier.c(new LayoutModifier("heightIn(" + hw.c(min)
-                + ((defaults & 2) != 0 ? ")" : ", " + hw.c(max) + ")")));
+        return modifier.c(new LayoutModifier("heightIn(" + Dp.c(min)
+                + ((defaults & 2) != 0 ? ")" : ", " + Dp.c(max) + ")")));
     }
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return modifier.c(new LayoutModifier("size(" + hw.c(size) + ")"));
+        return modifier.c(new LayoutModifier("size(" + Dp.c(size) + ")"));
     }
 
     public static UiModifier intrinsicSize(int size) {

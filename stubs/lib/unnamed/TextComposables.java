@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TextComposables {
-    public static void text(String text, UiModifier modifier, long color, long fontSize, w30 fontWeight,
-            long letterSpacing, un1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+    public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         LayoutNode node = UiNodes.open(composer, "Text", modifier);
         node.props.put("text", text);

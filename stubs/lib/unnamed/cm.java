@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public final class cm implements tb1 {
+public final class cm implements SavedStateProvider {
     public final Map<String, Object> values;
 
     public cm(Map<String, Object> values) {

@@ -14,8 +14,8 @@ public final class h50 {
         UiNodes.close(composer);
     }
 
-    public static vy1 l(Composer composer) {
-        return vy1.INSTANCE;
+    public static WindowInsetsHolder l(Composer composer) {
+        return WindowInsetsHolder.INSTANCE;
     }
 
     public static long b(int start, int end) {

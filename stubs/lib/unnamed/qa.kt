@@ -3,6 +3,6 @@ package unnamed
 
 typealias qa = AnnotatedStringBuilder
 
-fun AnnotatedStringBuilder.a(text: sa) = appendAnnotated(text)
+fun AnnotatedStringBuilder.a(text: AnnotatedString) = appendAnnotated(text)
 
-fun AnnotatedStringBuilder.c(): sa = toAnnotatedString()
+fun AnnotatedStringBuilder.c(): AnnotatedString = toAnnotatedString()

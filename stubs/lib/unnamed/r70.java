@@ -12,21 +12,21 @@ public final class r70 {
         return MathUtils.frameClock(context);
     }
 
-    public static sa s(fq1.Value value) {
-        return slice(value.a, ir1.f(value.b), Math.max((int) (value.b >> 32), (int) value.b));
+    public static AnnotatedString s(TextFieldSelectionManager.Value value) {
+        return slice(value.a, TextRange.f(value.b), Math.max((int) (value.b >> 32), (int) value.b));
     }
 
-    public static sa u(fq1.Value value, int maxChars) {
-        int start = ir1.f(value.b);
+    public static AnnotatedString u(TextFieldSelectionManager.Value value, int maxChars) {
+        int start = TextRange.f(value.b);
         return slice(value.a, Math.max(0, start - maxChars), start);
     }
 
-    public static sa t(fq1.Value value, int maxChars) {
+    public static AnnotatedString t(TextFieldSelectionManager.Value value, int maxChars) {
         int end = Math.max((int) (value.b >> 32), (int) value.b);
         return slice(value.a, end, Math.min(value.a.f.length(), end + maxChars));
     }
 
-    private static sa slice(sa text, int start, int end) {
-        return new sa(text.f.substring(start, end), ta.a(text, start, end, null));
+    private static AnnotatedString slice(AnnotatedString text, int start, int end) {
+        return new AnnotatedString(text.f.substring(start, end), ta.a(text, start, end, null));
     }
 }

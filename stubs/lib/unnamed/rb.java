@@ -25,6 +25,6 @@ public final class rb implements Arrangement, ColumnArrangement {
 
     @Override
     public String toString() {
-        return "Arrangement#spacedAligned(" + hw.c(space) + ")";
+        return "Arrangement#spacedAligned(" + Dp.c(space) + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class re {
     public static final Object N = VectorConverters.floatConverter;
 
-    public static android.content.ClipData y(sa text) {
+    public static android.content.ClipData y(AnnotatedString text) {
         return android.content.ClipData.newPlainText("plain text", text.f);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ta {
-    public static List a(sa source, int start, int end, Object predicate) {
+    public static List a(AnnotatedString source, int start, int end, Object predicate) {
         List ranges = (List) source.e;
         if (ranges == null) {
             return null;

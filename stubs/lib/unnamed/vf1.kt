@@ -5,6 +5,6 @@ class vf1(private val entry: NameValuePair?, @JvmField val y: Receiver?) {
     fun g(): NameValuePair? = entry
 
     fun interface Receiver {
-        fun d(text: sa, range: Long)
+        fun d(text: AnnotatedString, range: Long)
     }
 }

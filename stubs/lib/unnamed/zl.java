@@ -9,6 +9,6 @@ public final class zl implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new rb1();
+        return new SavedStateHandlesVM();
     }
 }

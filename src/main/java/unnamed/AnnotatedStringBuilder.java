@@ -13,7 +13,7 @@ public final class AnnotatedStringBuilder implements Appendable {
       new ArrayList();
    }
 
-   public AnnotatedStringBuilder(sa source) {
+   public AnnotatedStringBuilder(AnnotatedString source) {
       this();
       this.appendAnnotated(source);
    }
@@ -22,7 +22,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     * Positions from source are shifted by the text length taken before appending. Example: with
     * text "ab", a range 0..3 becomes 2..5.
     */
-   public final void appendAnnotated(sa source) {
+   public final void appendAnnotated(AnnotatedString source) {
       StringBuilder builder = this.text;
       int offset = this.text.length();
       builder.append(source.f);
@@ -47,7 +47,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     * Only the start..end slice of source.f is appended. Ranges from ta.a are shifted by the prior
     * text length alone.
     */
-   public final void appendAnnotatedRange(sa source, int start, int end) {
+   public final void appendAnnotatedRange(AnnotatedString source, int start, int end) {
       StringBuilder builder = this.text;
       int offset = this.text.length();
       builder.append(source.f, start, end);
@@ -72,7 +72,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     * A stored end of Integer.MIN_VALUE is treated as open and is closed at the current text
     * length.
     */
-   public final sa toAnnotatedString() {
+   public final AnnotatedString toAnnotatedString() {
       StringBuilder builder = this.text;
       String content = builder.toString();
       ArrayList pending = this.annotations;
@@ -98,7 +98,7 @@ public final class AnnotatedStringBuilder implements Appendable {
          ranges.add(range);
       }
 
-      return new sa(content, ranges);
+      return new AnnotatedString(content, ranges);
    }
 
    @Override
@@ -109,10 +109,10 @@ public final class AnnotatedStringBuilder implements Appendable {
 
    @Override
    public final Appendable append(CharSequence sequence) {
-      // An sa argument goes through appendAnnotated so its ranges are kept. Other sequences add
+      // An AnnotatedString argument goes through appendAnnotated so its ranges are kept. Other sequences add
       // plain text only.
-      if(sequence instanceof sa) {
-         this.appendAnnotated((sa)sequence);
+      if(sequence instanceof AnnotatedString) {
+         this.appendAnnotated((AnnotatedString)sequence);
       } else {
          this.text.append(sequence);
       }
@@ -122,9 +122,9 @@ public final class AnnotatedStringBuilder implements Appendable {
 
    @Override
    public final Appendable append(CharSequence sequence, int start, int end) {
-      // Slices are routed the same way, so an sa keeps its ranges that fall within start..end.
-      if(sequence instanceof sa) {
-         this.appendAnnotatedRange((sa)sequence, start, end);
+      // Slices are routed the same way, so an AnnotatedString keeps its ranges that fall within start..end.
+      if(sequence instanceof AnnotatedString) {
+         this.appendAnnotatedRange((AnnotatedString)sequence, start, end);
       } else {
          this.text.append(sequence, start, end);
       }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class BorderStroke {
    public final float width;
-   public final ak1 brush;
+   public final Brush brush;
 
-   public BorderStroke(float width, ak1 brush) {
+   public BorderStroke(float width, Brush brush) {
       this.width = width;
       this.brush = brush;
    }
 
    /**
-    * Width is compared with hw.b and brush with equals. hashCode uses the same two fields, so
+    * Width is compared with Dp.b and brush with equals. hashCode uses the same two fields, so
     * change them together.
     */
    @Override
@@ -19,7 +19,7 @@ public final class BorderStroke {
       if(this != other) {
          if(other instanceof BorderStroke) {
             BorderStroke stroke = (BorderStroke)other;
-            equal = hw.b(this.width, stroke.width) && this.brush.equals(stroke.brush);
+            equal = Dp.b(this.width, stroke.width) && this.brush.equals(stroke.brush);
          } else {
             equal = false;
          }
@@ -39,8 +39,8 @@ public final class BorderStroke {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("BorderStroke(width=");
-      // Width is formatted through hw.c rather than printed as a raw float.
-      builder.append(hw.c(this.width));
+      // Width is formatted through Dp.c rather than printed as a raw float.
+      builder.append(Dp.c(this.width));
       builder.append(", brush=");
       builder.append(this.brush);
       builder.append(")");

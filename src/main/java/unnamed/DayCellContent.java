@@ -71,7 +71,7 @@ public final class DayCellContent implements SuspendFunction {
             o60.v(composer);
             o60.y(z1.z, composer, columnModifier);
             LocalKey typographyLocal = TypographyLocal.INSTANCE;
-            TextComposables.text(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? w30.j : null, 0L, null, 0L,
+            TextComposables.text(String.valueOf(this.date.getDayOfMonth()), null, 0L, 0L, this.isToday ? FontWeight.j : null, 0L, null, 0L,
                     0, false, 0, 0, ((Typography) composer.j(typographyLocal)).n, composer, 0, 0, 131006);
             List events = this.dayEvents;
             int shown = Math.min(events.size(), 2);

@@ -1,13 +1,13 @@
 package unnamed
 
-class DelayedAction(private val owner: vd1, private val duration: Long) {
+class DelayedAction(private val owner: ScrollableNode, private val duration: Long) {
     suspend fun run() = rd1.b(owner.V, duration)
 
     /**
      * Unlike run, this passes duration through g with UserInput priority.
      */
     suspend fun scrollWithUserPriority() {
-        owner.V.g(zt0.UserInput, ud1(duration, null))
+        owner.V.g(MutatePriority.UserInput, ud1(duration, null))
     }
 
     /**

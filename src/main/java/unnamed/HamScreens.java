@@ -447,7 +447,7 @@ public abstract class HamScreens {
             // class these calls serve only as null checks before the value is used.
             title.getClass();
             TextStyle headerStyle = ((Typography) composer.j(typographyLocal)).i;
-            TextComposables.text(title, ya1.a(), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
+            TextComposables.text(title, ya1.a(), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composer, 0, 0,
                     130044);
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
@@ -672,8 +672,8 @@ public abstract class HamScreens {
                     nonEmptySections.add(section);
                 }
             }
-            WeakHashMap insetsCache = vy1.v;
-            x9 imeInsets = h50.l(composer).c;
+            WeakHashMap insetsCache = WindowInsetsHolder.v;
+            AndroidWindowInsets imeInsets = h50.l(composer).c;
             lu density = (lu) composer.j(LocalKeys.layoutAware);
             // imeVisible is true when the d value of imeInsets.e() is above zero. It is evaluated
             // on each pass and handed to DialogAction with the sections, onSelect and both
@@ -736,7 +736,7 @@ public abstract class HamScreens {
             TextStyle dateStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).h;
             // The WeightModifier with 1.0F and true is given to the date text, with the two fixed 48-unit
             // controls on either side of it.
-            TextComposables.text(dateText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0, dateStyle,
+            TextComposables.text(dateText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, dateStyle,
                     composer, 0, 0, 130044);
             boolean nextChanged = composer.h(state);
             Object nextAction = composer.L();
@@ -1559,7 +1559,7 @@ public abstract class HamScreens {
                 composer.g0(longClickValue);
             }
             UiModifier clickable = hs.m(described, (Function0) longClickValue, onClick);
-            pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
+            RoundedCornerShape shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
             long containerColor;
             // Selected takes the a and b values of the Palette read through PaletteLocal.KEY. Unselected takes qk.f
             // and the q value. The first if closes its W group inside each branch; the second
@@ -1662,7 +1662,7 @@ public abstract class HamScreens {
             o60.y(setModifier, composer, headerModifier);
             composer.W(-814524243);
             for (String label : (Iterable<String>) weekdayLabels) {
-                TextComposables.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new un1(3), 0L, 0, false, 0, 0,
+                TextComposables.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                         ((Typography) composer.j(TypographyLocal.INSTANCE)).o, composer, 0, 0, 130044);
             }
             composer.p(false);
@@ -1725,7 +1725,7 @@ public abstract class HamScreens {
                         composer.g0(semanticsValue);
                     }
                     UiModifier cellModifier = kg1.a(cellSize, (Function1) semanticsValue);
-                    pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).b;
+                    RoundedCornerShape shape = ((Shapes) composer.j(ShapesLocal.KEY)).b;
                     long cellColor;
                     if (isFocused) {
                         composer.W(-391955248);
@@ -1772,7 +1772,7 @@ public abstract class HamScreens {
         composer.startRestartGroup(-2060518224);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextStyle titleStyle = ((Typography) composer.j(TypographyLocal.INSTANCE)).e;
-            TextComposables.text("More", null, 0L, 0L, w30.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            TextComposables.text("More", null, 0L, 0L, FontWeight.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             o60.f(composer, Sizing.height(BaseOwner.INSTANCE, 12.0F));
             for (b01 entry : (List<b01>) ne0.F(new b01[]{new b01("Tasks", "Open items from Home Assistant"),
                     new b01("Search", "Find an event"), new b01("Settings", "Connection, calendars, and updates"),
@@ -1817,7 +1817,7 @@ public abstract class HamScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String text = ne0.e(label, "Quick Add") ? "+ Add" : label;
             UiModifier buttonModifier = Sizing.heightIn(modifier, 52.0F, 0.0F, 2);
-            pa1 shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
+            RoundedCornerShape shape = ((Shapes) composer.j(ShapesLocal.KEY)).c;
             long containerColor;
             if (ne0.e(label, "Quick Add")) {
                 composer.W(1479150263);

@@ -17,7 +17,7 @@ public final class NavButtonContent implements SuspendFunction {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextComposables.text(this.text, null, 0L, 0L, this.selected ? w30.j : null, 0L, new un1(3), 0L, 0, false, 1, 0, null,
+            TextComposables.text(this.text, null, 0L, 0L, this.selected ? FontWeight.j : null, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null,
                     composer, 0, 0, 244670);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ReturnContinuation extends j91 {
+public final class ReturnContinuation extends RestrictedContinuationImpl {
    public ReturnContinuation(Continuation completion) {
       super(completion);
    }

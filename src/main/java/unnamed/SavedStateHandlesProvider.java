@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SavedStateHandlesProvider implements tb1 {
+public final class SavedStateHandlesProvider implements SavedStateProvider {
    public final Lazy handles;
    public boolean restored;
    public Bundle restoredState;
@@ -34,12 +34,12 @@ public final class SavedStateHandlesProvider implements tb1 {
          state.putAll(previous);
       }
 
-      Iterator iterator = ((rb1)this.handles.getValue()).b.entrySet().iterator();
+      Iterator iterator = ((SavedStateHandlesVM)this.handles.getValue()).b.entrySet().iterator();
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          String key = (String)entry.getKey();
-         Bundle saved = ((cm)((nb1)entry.getValue()).a.f).a();
+         Bundle saved = ((cm)((SavedStateHandle)entry.getValue()).a.f).a();
          if(!saved.isEmpty()) {
             state.putBundle(key, saved);
          }

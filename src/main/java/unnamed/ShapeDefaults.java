@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * pillShape shares one p11 of 50.0F across all four corners.
+ * pillShape shares one PercentCornerSize of 50.0F across all four corners.
  */
 public abstract class ShapeDefaults {
-   public static final pa1 pillShape;
+   public static final RoundedCornerShape pillShape;
 
    static {
-      p11 halfSize = new p11(50.0F);
-      pillShape = new pa1(halfSize, halfSize, halfSize, halfSize);
+      PercentCornerSize halfSize = new PercentCornerSize(50.0F);
+      pillShape = new RoundedCornerShape(halfSize, halfSize, halfSize, halfSize);
    }
 
    /**
-    * All four corners share one iw built from radius.
+    * All four corners share one DpCornerSize built from radius.
     */
-   public static final pa1 roundedCornerShape(float radius) {
-      iw cornerSize = new iw(radius);
-      return new pa1(cornerSize, cornerSize, cornerSize, cornerSize);
+   public static final RoundedCornerShape roundedCornerShape(float radius) {
+      DpCornerSize cornerSize = new DpCornerSize(radius);
+      return new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation extends dq {
+public final class StateMachineContinuation extends ContinuationImpl {
    public de1 collector;
    public e81 state;
    public Object result;

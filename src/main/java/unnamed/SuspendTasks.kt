@@ -32,7 +32,7 @@ class FutureAwaiter(private val future: CompletableFuture<*>) {
 class SpringReset(private val owner: uc0) {
     suspend fun run() {
         // Springs the value to 0 with stiffness 400, settling once within 0.5 of the target.
-        h60.q(owner.g as ha, 0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), ac1(20))
+        h60.q(owner.g as AnimationState, 0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), ac1(20))
     }
 }
 
@@ -60,8 +60,8 @@ class SelectionDispatcher(private val owner: vf1) {
         val entry = owner.g()
         if (entry != null) {
             // These casts throw if the entry holds other types, and that ends the run.
-            val text = entry.e as sa
-            val range = (entry.f as ir1).a
+            val text = entry.e as AnnotatedString
+            val range = (entry.f as TextRange).a
             val target = owner.y
             // With no target, nothing is dispatched and the entry is left as is.
             if (target != null) {
@@ -77,10 +77,10 @@ class ScopeLauncher(private val owner: `as`) {
     }
 }
 
-class SelectionCutter(private val manager: fq1) {
+class SelectionCutter(private val manager: TextFieldSelectionManager) {
     suspend fun run() {
-        var selected: sa? = null
-        if (!ir1.c(manager.l().b) && manager.h()) {
+        var selected: AnnotatedString? = null
+        if (!TextRange.c(manager.l().b) && manager.h()) {
             selected = r70.s(manager.l())
             val before = r70.u(manager.l(), manager.l().a.f.length)
             val after = r70.t(manager.l(), manager.l().a.f.length)
@@ -88,17 +88,17 @@ class SelectionCutter(private val manager: fq1) {
             builder.a(after)
             val combined = builder.c()
             // Places the cursor where the selection started.
-            val cursor = ir1.f(manager.l().b)
-            val value = fq1.b(combined, h50.b(cursor, cursor))
+            val cursor = TextRange.f(manager.l().b)
+            val value = TextFieldSelectionManager.b(combined, h50.b(cursor, cursor))
             manager.c.i(value)
-            manager.r(i70.None)
+            manager.r(HandleState.None)
             manager.a.e = true
         }
         // The clipboard is written only after the edit and state updates above have run.
         if (selected != null) {
             val clipboard = manager.g
             if (clipboard != null) {
-                (clipboard as t3).a(re.y(selected))
+                (clipboard as AndroidClipboard).a(re.y(selected))
             }
         }
     }

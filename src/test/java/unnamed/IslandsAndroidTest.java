@@ -73,11 +73,11 @@ public class IslandsAndroidTest {
         entry.putBundle("h3", h3);
         restored.putBundle("androidx.lifecycle.internal.SavedStateHandlesProvider", entry);
         SavedStateHandlesProvider provider = new SavedStateHandlesProvider(new uc0(restored), null);
-        rb1 vm = (rb1) provider.handles.getValue();
-        nb1 h1 = new nb1();
+        SavedStateHandlesVM vm = (SavedStateHandlesVM) provider.handles.getValue();
+        SavedStateHandle h1 = new SavedStateHandle();
         h1.a.values.put("x", 1);
         vm.b.put("h1", h1);
-        vm.b.put("h2", new nb1());
+        vm.b.put("h2", new SavedStateHandle());
         provider.restore();
         assertEquals(2, provider.restoredState.getBundle("h3").getInt("y"));
         Bundle before = provider.restoredState;
@@ -217,7 +217,7 @@ public class IslandsAndroidTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(1f, 1f, 1f), scales);
         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-        fq1 manager = new fq1(new fq1.Value(new sa("hello world", Collections.emptyList()), h50.b(0, 6)), true, new t3(clipboard));
+        TextFieldSelectionManager manager = new TextFieldSelectionManager(new TextFieldSelectionManager.Value(new AnnotatedString("hello world", Collections.emptyList()), h50.b(0, 6)), true, new AndroidClipboard(clipboard));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> new SelectionCutter(manager).run(k));
         assertEquals(Arrays.asList("world", 0L, true), Arrays.asList(manager.l().a.f, manager.l().b, manager.a.e));
         assertEquals("hello ", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -110,17 +110,17 @@ public class IslandsTest {
 
     @Test
     public void borderStrokeAndShapeDefaultsValues() {
-        ak1 brush = new ak1();
+        Brush brush = new Brush();
         BorderStroke stroke = new BorderStroke(2f, brush);
         assertEquals("BorderStroke(width=2.0.dp, brush=" + brush + ")", stroke.toString());
         assertEquals(stroke, new BorderStroke(2f, brush));
         assertNotEquals(stroke, new BorderStroke(3f, brush));
         assertEquals(brush.hashCode() + Float.hashCode(2f) * 31, stroke.hashCode());
-        pa1 pill = ShapeDefaults.pillShape;
-        assertEquals(50f, ((p11) pill.topStart).percent, 0f);
+        RoundedCornerShape pill = ShapeDefaults.pillShape;
+        assertEquals(50f, ((PercentCornerSize) pill.topStart).percent, 0f);
         assertTrue(pill.topStart == pill.topEnd && pill.topEnd == pill.bottomEnd && pill.bottomEnd == pill.bottomStart);
-        pa1 rounded = ShapeDefaults.roundedCornerShape(8f);
-        assertEquals(8f, ((iw) rounded.bottomStart).size, 0f);
+        RoundedCornerShape rounded = ShapeDefaults.roundedCornerShape(8f);
+        assertEquals(8f, ((DpCornerSize) rounded.bottomStart).size, 0f);
         assertSame(rounded.topStart, rounded.bottomStart);
     }
 
@@ -208,15 +208,15 @@ public class IslandsTest {
     public void annotatedStringBuilderShiftsAndClipsRanges() {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         builder.append("ab");
-        builder.append(new sa("cde", Collections.singletonList(new ra(0, 3, "B", "bold"))));
+        builder.append(new AnnotatedString("cde", Collections.singletonList(new ra(0, 3, "B", "bold"))));
         builder.append('!');
-        sa text = builder.toAnnotatedString();
+        AnnotatedString text = builder.toAnnotatedString();
         assertEquals("abcde!", text.f);
         ra r = (ra) ((List) text.e).get(0);
         assertEquals(Arrays.asList(2, 5, "B", "bold"), Arrays.asList(r.b, r.c, r.a, r.d));
         AnnotatedStringBuilder slice = new AnnotatedStringBuilder();
-        slice.append(new sa("hello", Collections.singletonList(new ra(1, 4, "I", "x"))), 2, 5);
-        sa cut = slice.toAnnotatedString();
+        slice.append(new AnnotatedString("hello", Collections.singletonList(new ra(1, 4, "I", "x"))), 2, 5);
+        AnnotatedString cut = slice.toAnnotatedString();
         ra s = (ra) ((List) cut.e).get(0);
         assertEquals("llo", cut.f);
         assertEquals(Arrays.asList(0, 2, "I"), Arrays.asList(s.b, s.c, s.a));
@@ -330,11 +330,11 @@ public class IslandsTest {
         ScrollingLogic logic = new ScrollingLogic();
         long packed = (long) Float.floatToRawIntBits(1.5f) << 32 | Float.floatToRawIntBits(-2f) & 0xFFFFFFFFL;
         assertEquals(0x3FC00000_C0000000L, packed);
-        run(k -> new OffsetSender(new vd1(logic), 1.5f, -2f).send(k));
-        DelayedAction action = new DelayedAction(new vd1(logic), packed);
+        run(k -> new OffsetSender(new ScrollableNode(logic), 1.5f, -2f).send(k));
+        DelayedAction action = new DelayedAction(new ScrollableNode(logic), packed);
         run(action::run);
         run(action::scrollWithUserPriority);
-        assertEquals(Arrays.asList(4.5f, -6f, zt0.UserInput), Arrays.asList(logic.x, logic.y, logic.priority));
+        assertEquals(Arrays.asList(4.5f, -6f, MutatePriority.UserInput), Arrays.asList(logic.x, logic.y, logic.priority));
         run(action::stopWithFlag);
         assertEquals(packed, logic.stopVelocity);
         assertTrue(logic.stoppedByWheel);

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class sa implements CharSequence {
+public final class AnnotatedString implements CharSequence {
     public final Object e;
     public final String f;
 
-    public sa(String text, List ranges) {
+    public AnnotatedString(String text, List ranges) {
         this.f = text;
         this.e = ranges;
     }

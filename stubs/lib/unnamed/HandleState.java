@@ -1,6 +1,6 @@
 // Stands in for Compose foundation HandleState.
 package unnamed;
 
-public enum i70 {
+public enum HandleState {
     None, Selection, Cursor
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose ui-text TextRange (a = packed start/end).
 package unnamed
 
-class ir1(@JvmField val a: Long) {
+class TextRange(@JvmField val a: Long) {
     companion object {
         fun c(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
 

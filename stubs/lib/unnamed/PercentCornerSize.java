@@ -1,10 +1,10 @@
 // Stands in for foundation PercentCornerSize.
 package unnamed;
 
-public final class p11 {
+public final class PercentCornerSize {
     public final float percent;
 
-    public p11(float percent) {
+    public PercentCornerSize(float percent) {
         this.percent = percent;
     }
 }

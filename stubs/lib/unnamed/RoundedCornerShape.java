@@ -1,13 +1,13 @@
 // Stands in for foundation RoundedCornerShape.
 package unnamed;
 
-public final class pa1 {
+public final class RoundedCornerShape {
     public final Object topStart;
     public final Object topEnd;
     public final Object bottomEnd;
     public final Object bottomStart;
 
-    public pa1(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
+    public RoundedCornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;

@@ -1,10 +1,10 @@
 // Stands in for Compose foundation ScrollableNode (V = its scrolling logic).
 package unnamed;
 
-public final class vd1 {
+public final class ScrollableNode {
     public final ScrollingLogic V;
 
-    public vd1(ScrollingLogic logic) {
+    public ScrollableNode(ScrollingLogic logic) {
         this.V = logic;
     }
 }

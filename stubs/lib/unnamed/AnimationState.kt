@@ -1,4 +1,4 @@
 // Stands in for Compose animation-core AnimationState<Float>.
 package unnamed
 
-class ha
+class AnimationState

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class j91 extends dq {
-    public j91(Continuation completion) {
+public abstract class RestrictedContinuationImpl extends ContinuationImpl {
+    public RestrictedContinuationImpl(Continuation completion) {
         super(completion);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-public final class t3 {
+public final class AndroidClipboard {
     public final ClipboardManager clipboard;
 
-    public t3(ClipboardManager clipboard) {
+    public AndroidClipboard(ClipboardManager clipboard) {
         this.clipboard = clipboard;
     }
 

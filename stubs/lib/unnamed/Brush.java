@@ -1,5 +1,5 @@
 // Stands in for Compose ui-graphics Brush (type only).
 package unnamed;
 
-public class ak1 {
+public class Brush {
 }

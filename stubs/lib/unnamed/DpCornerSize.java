@@ -1,10 +1,10 @@
 // Stands in for foundation DpCornerSize.
 package unnamed;
 
-public final class iw {
+public final class DpCornerSize {
     public final float size;
 
-    public iw(float size) {
+    public DpCornerSize(float size) {
         this.size = size;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class nb1 {
+public final class SavedStateHandle {
     public final Impl a = new Impl();
 
     public static final class Impl {

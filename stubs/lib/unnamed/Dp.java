@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.Dp (equals / toString of the inline value).
 package unnamed;
 
-public final class hw {
+public final class Dp {
     public static boolean b(float a, float b) {
         return Float.compare(a, b) == 0;
     }

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation MutatePriority.
 package unnamed;
 
-public enum zt0 {
+public enum MutatePriority {
     Default, UserInput, PreventUserInput
 }

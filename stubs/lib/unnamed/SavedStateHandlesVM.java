@@ -4,6 +4,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class rb1 {
-    public final Map<String, nb1> b = new LinkedHashMap<>();
+public final class SavedStateHandlesVM {
+    public final Map<String, SavedStateHandle> b = new LinkedHashMap<>();
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class dq extends BaseContinuation {
-    public dq(Continuation completion) {
+public abstract class ContinuationImpl extends BaseContinuation {
+    public ContinuationImpl(Continuation completion) {
         super(completion);
     }
 

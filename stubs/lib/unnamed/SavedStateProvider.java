@@ -3,6 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-public interface tb1 {
+public interface SavedStateProvider {
     Bundle a();
 }

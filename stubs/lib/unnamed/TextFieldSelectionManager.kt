@@ -1,7 +1,7 @@
 // Stands in for Compose foundation TextFieldSelectionManager: value l(), editable h(), onValueChange c, undo a, clipboard g.
 package unnamed
 
-class fq1(private var value: Value, private val editable: Boolean, @JvmField val g: Any?) {
+class TextFieldSelectionManager(private var value: Value, private val editable: Boolean, @JvmField val g: Any?) {
     @JvmField val c = ValueSink { value = it }
     @JvmField val a = Undo()
 
@@ -9,10 +9,10 @@ class fq1(private var value: Value, private val editable: Boolean, @JvmField val
 
     fun h(): Boolean = editable
 
-    fun r(state: i70) {
+    fun r(state: HandleState) {
     }
 
-    class Value(@JvmField val a: sa, @JvmField val b: Long)
+    class Value(@JvmField val a: AnnotatedString, @JvmField val b: Long)
 
     fun interface ValueSink {
         fun i(value: Value)
@@ -23,6 +23,6 @@ class fq1(private var value: Value, private val editable: Boolean, @JvmField val
     }
 
     companion object {
-        fun b(text: sa, selection: Long) = Value(text, selection)
+        fun b(text: AnnotatedString, selection: Long) = Value(text, selection)
     }
 }
