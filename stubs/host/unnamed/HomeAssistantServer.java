@@ -136,10 +136,10 @@ public final class HomeAssistantServer extends Dispatcher implements AutoCloseab
 
     public static HomeAssistantServer start(String seedJson) throws IOException, JSONException {
         JSONObject seed = new JSONObject(seedJson);
-        HomeAssistantServer AnimationState = new HomeAssistantServer(seed);
-        AnimationState.server.setDispatcher(AnimationState);
-        AnimationState.server.start(InetAddress.getLoopbackAddress(), seed.optInt("port"));
-        return AnimationState;
+        HomeAssistantServer ha = new HomeAssistantServer(seed);
+        ha.server.setDispatcher(ha);
+        ha.server.start(InetAddress.getLoopbackAddress(), seed.optInt("port"));
+        return ha;
     }
 
     public String baseUrl() {

@@ -99,7 +99,7 @@ public abstract class HamScreens {
 
     /**
      * Wraps the given days in o70.f, which is bound to isLoading and a refresh reference to
-     * AgendaState.refresh. It also keeps the selected event, a drag offset and an AnimatableValue animatable in
+     * AgendaState.refresh. It also keeps the selected event, a drag offset and an AnimatableValue in
      * local holders, starts a CalendarLoader keyed on tab, mode and the result of ik.c0(days), and
      * attaches a swipe PointerHandler through modifier.c. When an event is selected it adds
      * EventDetail for that event. Bit 0x20 of defaults marks listState as not supplied; in that

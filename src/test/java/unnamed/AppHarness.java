@@ -21,19 +21,19 @@ public abstract class AppHarness {
             + "{\"summary\": \"Milk\", \"due\": \"2030-01-02\", \"status\": \"needs_action\", \"uid\": \"t1\"},"
             + "{\"summary\": \"Bread\", \"status\": \"completed\", \"uid\": \"t2\"}]}]}";
 
-    HomeAssistantServer AnimationState;
+    HomeAssistantServer ha;
     HostSession host;
 
     /** Opens the app; with {@code signedIn}, a session for the stand-in is stored first, as an earlier sign-in leaves it. */
     HostSession launch(String seed, boolean signedIn) throws Exception {
-        AnimationState = HomeAssistantServer.start(seed);
+        ha = HomeAssistantServer.start(seed);
         if (signedIn) {
             AndroidKeyStoreProvider.install();
-            HomeAssistantServer.Tokens tokens = AnimationState.issueTokens(AgendaState.CLIENT_ID);
-            new HaClient(RuntimeEnvironment.getApplication()).saveSession(new AuthToken(AnimationState.baseUrl(),
+            HomeAssistantServer.Tokens tokens = ha.issueTokens(AgendaState.CLIENT_ID);
+            new HaClient(RuntimeEnvironment.getApplication()).saveSession(new AuthToken(ha.baseUrl(),
                     tokens.refreshToken(), tokens.accessToken(), tokens.expiresAt(), AgendaState.CLIENT_ID));
         }
-        host = new HostSession(AnimationState, line -> { });
+        host = new HostSession(ha, line -> { });
         host.settle(1500);
         return host;
     }

@@ -42,6 +42,6 @@ public class CalendarTest extends AppHarness {
     }
 
     private long calendarLoads() {
-        return AnimationState.requests().stream().filter("GET /api/calendars"::equals).count();
+        return ha.requests().stream().filter("GET /api/calendars"::equals).count();
     }
 }

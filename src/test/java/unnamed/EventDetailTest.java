@@ -31,8 +31,8 @@ public class EventDetailTest extends AppHarness {
         launch(DETAIL_SEED, true);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        new OkHttpClient().newCall(new Request.Builder().url(AnimationState.baseUrl() + "/api/ham/attachments/" + SHOT)
-                .header("Authorization", "Bearer " + AnimationState.issueTokens(AgendaState.CLIENT_ID).accessToken())
+        new OkHttpClient().newCall(new Request.Builder().url(ha.baseUrl() + "/api/ham/attachments/" + SHOT)
+                .header("Authorization", "Bearer " + ha.issueTokens(AgendaState.CLIENT_ID).accessToken())
                 .put(RequestBody.create(png.toByteArray())).build()).execute().close();
         click("Dentist");
         host.settle(1000);
@@ -43,8 +43,8 @@ public class EventDetailTest extends AppHarness {
         host.type("Title", "Dentist visit");
         click("Save");
         host.settle(1500);
-        assertEquals("Dentist visit", AnimationState.events("calendar.family").get(0).getString("summary"));
-        assertTrue(AnimationState.requests().contains("WS calendar/event/update"));
+        assertEquals("Dentist visit", ha.events("calendar.family").get(0).getString("summary"));
+        assertTrue(ha.requests().contains("WS calendar/event/update"));
         shows("Text \"Dentist visit\"");
         assertFalse(screen().contains("Event details"));
     }
@@ -65,12 +65,12 @@ public class EventDetailTest extends AppHarness {
         host.settle(1000);
         shows("This event cannot be safely edited here");
         click("Dentist");
-        AnimationState.renameEvent("calendar.family", "e1", "Moved");
+        ha.renameEvent("calendar.family", "e1", "Moved");
         host.type("Title", "Dentist visit");
         click("Save");
         host.settle(1500);
         shows("This event changed in Home Assistant. Refresh before editing.");
-        assertEquals("Moved", AnimationState.events("calendar.family").get(0).getString("summary"));
-        assertFalse(AnimationState.requests().contains("WS calendar/event/update"));
+        assertEquals("Moved", ha.events("calendar.family").get(0).getString("summary"));
+        assertFalse(ha.requests().contains("WS calendar/event/update"));
     }
 }

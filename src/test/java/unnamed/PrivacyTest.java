@@ -24,24 +24,24 @@ public class PrivacyTest extends AppHarness {
     @Test
     public void showsTheConnectionChecksItReconnectsAndRevokes() throws Exception {
         launch(SEED, true);
-        String first = AnimationState.refreshTokens().iterator().next();
+        String first = ha.refreshTokens().iterator().next();
         openPrivacy();
-        shows("Connected", "Server: " + AnimationState.baseUrl(), "Local address", "Local HTTP connection · unencrypted",
+        shows("Connected", "Server: " + ha.baseUrl(), "Local address", "Local HTTP connection · unencrypted",
                 "Authorization: https://client.example/app/", "Last successful connection: ", "Last data refresh: ");
         assertFalse(screen().contains("Not recorded"));
         click("Check connection");
         shows("Connected to Home Assistant");
-        assertTrue(AnimationState.requests().contains("GET /api/"));
+        assertTrue(ha.requests().contains("GET /api/"));
         click("Reconnect");
         click("Continue");
         host.settle(1000);
-        assertEquals(2, AnimationState.refreshTokens().size());
+        assertEquals(2, ha.refreshTokens().size());
         openPrivacy();
         click("Revoke and disconnect");
         shows("HAM will request token revocation from Home Assistant, then remove this device's connection.");
         click("Revoke");
         shows("Disconnected");
-        assertEquals(Set.of(first), AnimationState.refreshTokens());
+        assertEquals(Set.of(first), ha.refreshTokens());
         assertFalse(sessionStored());
     }
 
@@ -58,13 +58,13 @@ public class PrivacyTest extends AppHarness {
         click("Clear loaded information");
         click("Clear");
         click("Back");
-        shows("Connected to " + AnimationState.baseUrl(), "0 calendars available");
+        shows("Connected to " + ha.baseUrl(), "0 calendars available");
         click("Privacy & connection");
         click("Disconnect");
         shows("Disconnect Home Assistant?", "The Home Assistant authorization may remain active.");
         click("Disconnect");
         shows("Disconnected");
         assertFalse(sessionStored());
-        assertEquals(1, AnimationState.refreshTokens().size());
+        assertEquals(1, ha.refreshTokens().size());
     }
 }

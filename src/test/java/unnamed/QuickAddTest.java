@@ -32,7 +32,7 @@ public class QuickAddTest extends AppHarness {
         shows("“Picnic” on ", " in Work");
         click("Create");
         host.settle(1000);
-        JSONObject event = AnimationState.events("calendar.work").get(0);
+        JSONObject event = ha.events("calendar.work").get(0);
         LocalDate day = LocalDate.now().plusDays(1);
         assertEquals("Picnic", event.getString("summary"));
         assertEquals(day.toString(), event.getJSONObject("start").getString("date"));
@@ -61,7 +61,7 @@ public class QuickAddTest extends AppHarness {
         click("Create");
         host.settle(1000);
         shows("That event already appears on this calendar and date");
-        assertEquals(1, AnimationState.events("calendar.family").size());
+        assertEquals(1, ha.events("calendar.family").size());
     }
 
     @Test

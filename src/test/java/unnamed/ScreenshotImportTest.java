@@ -52,8 +52,8 @@ public class ScreenshotImportTest extends AppHarness {
         assertTrue(event.getJSONObject("start").getString("dateTime").startsWith("2031-06-14T10:00"));
         Matcher marker = Pattern.compile("ham-attachment://([0-9a-f-]{36})").matcher(event.getString("description"));
         assertTrue(marker.find());
-        assertArrayEquals(Files.readAllBytes(image.toPath()), AnimationState.attachment(marker.group(1)));
-        assertTrue(AnimationState.requests().contains("GET /api/ham/attachments/" + marker.group(1)));
+        assertArrayEquals(Files.readAllBytes(image.toPath()), ha.attachment(marker.group(1)));
+        assertTrue(ha.requests().contains("GET /api/ham/attachments/" + marker.group(1)));
         assertNull(new SecureDraftStore(RuntimeEnvironment.getApplication()).loadDraft());
     }
 
@@ -120,13 +120,13 @@ public class ScreenshotImportTest extends AppHarness {
         click("Save event");
         waitFor("HAM · Calendar");
         assertEquals(2, fairs().size());
-        assertEquals(1, AnimationState.requests().stream().filter(r -> r.startsWith("PUT /api/ham/attachments/")).count());
+        assertEquals(1, ha.requests().stream().filter(r -> r.startsWith("PUT /api/ham/attachments/")).count());
         assertNull(store.loadDraft());
     }
 
     private List<JSONObject> fairs() throws Exception {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject event : AnimationState.events("calendar.family")) {
+        for (JSONObject event : ha.events("calendar.family")) {
             if (event.getString("summary").equals("Summer Fair")) {
                 found.add(event);
             }

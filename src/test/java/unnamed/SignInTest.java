@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 /** Sign in to Home Assistant. */
 public class SignInTest extends AppHarness {
     private void connect() {
-        host.type("Home Assistant address", AnimationState.baseUrl());
+        host.type("Home Assistant address", ha.baseUrl());
         click("Connect");
         shows("Unencrypted local connection", "HTTP traffic is not protected by HTTPS.");
         click("Continue");
@@ -26,20 +26,20 @@ public class SignInTest extends AppHarness {
     @Test
     public void signsInStoresSessionEncryptedRestoresItAndRefreshesTheToken() throws Exception {
         launch(SEED, false);
-        AnimationState.setTokenLifetime(30);
+        ha.setTokenLifetime(30);
         connect();
         click("Continue");
         host.settle(1500);
         shows("HAM · Today", "Dentist");
-        String refresh = AnimationState.refreshTokens().iterator().next();
+        String refresh = ha.refreshTokens().iterator().next();
         String stored = RuntimeEnvironment.getApplication().getSharedPreferences("ham-session", 0).getString("session", "");
         assertFalse(stored.isEmpty() || stored.contains(refresh));
         // The code exchange, then a refresh, as the 30-second token expires within a minute.
-        assertTrue(AnimationState.requests().stream().filter("POST /auth/token"::equals).count() >= 2);
+        assertTrue(ha.requests().stream().filter("POST /auth/token"::equals).count() >= 2);
         host.restart();
         host.settle(1500);
         shows("HAM · Today", "Dentist");
-        assertEquals(1, AnimationState.refreshTokens().size());
+        assertEquals(1, ha.refreshTokens().size());
     }
 
     @Test
@@ -48,7 +48,7 @@ public class SignInTest extends AppHarness {
         connect();
         click("Cancel");
         assertFalse(screen().contains("Connect HAM to Home Assistant"));
-        assertFalse(AnimationState.requests().stream().anyMatch(r -> r.contains("/auth/")));
+        assertFalse(ha.requests().stream().anyMatch(r -> r.contains("/auth/")));
         connect();
         assertTrue(host.activity().composer.click("Continue"));
         ShadowActivity.IntentForResult browser = shadowOf(host.activity()).getNextStartedActivityForResult();
@@ -57,6 +57,6 @@ public class SignInTest extends AppHarness {
                 Uri.parse(AgendaState.REDIRECT_URI + "?code=forged&state=" + state)));
         host.settle(1000);
         shows("Invalid code", "HAM · Settings", "Connect");
-        assertTrue(AnimationState.refreshTokens().isEmpty());
+        assertTrue(ha.refreshTokens().isEmpty());
     }
 }

@@ -18,8 +18,8 @@ public class TasksTest extends AppHarness {
         shows("Open items from your Home Assistant to-do lists.", "Milk", "Shopping · due 2030-01-02");
         assertFalse(screen().contains("Bread"));
         // A to-do entity Home Assistant lists but cannot serve: get_items answers 400.
-        new OkHttpClient().newCall(new Request.Builder().url(AnimationState.baseUrl() + "/api/states/todo.gone")
-                .header("Authorization", "Bearer " + AnimationState.issueTokens(AgendaState.CLIENT_ID).accessToken())
+        new OkHttpClient().newCall(new Request.Builder().url(ha.baseUrl() + "/api/states/todo.gone")
+                .header("Authorization", "Bearer " + ha.issueTokens(AgendaState.CLIENT_ID).accessToken())
                 .post(RequestBody.create("{\"state\": \"0\"}", MediaType.get("application/json"))).build()).execute().close();
         click("Today");
         host.pull();
