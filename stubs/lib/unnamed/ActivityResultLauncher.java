@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
-public class ActivityResultLauncher implements Composer.RememberObserver {
+public final class ActivityResultLauncher implements Composer.RememberObserver {
     private final ComponentActivity activity;
     ActivityResultContract contract;
     Function1 onResult;

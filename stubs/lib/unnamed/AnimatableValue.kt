@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.animation.core.Animatable (constructor with its defaults mask too): no animation, every target is reached at once.
 package unnamed
 
-open class AnimatableValue(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) {
+class AnimatableValue(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) {
     constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, defaults: Int) :
         this(initialValue, typeConverter, visibilityThreshold)
 

@@ -1,7 +1,7 @@
 // Stands in for foundation ColumnMeasurePolicy (no measuring; names the layout kind).
 package unnamed;
 
-public class ColumnPolicy implements SemanticsConfiguration {
+public final class ColumnPolicy implements SemanticsConfiguration {
     static final ColumnPolicy INSTANCE = new ColumnPolicy();
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for foundation PaddingValues.
 package unnamed;
 
-public class ContentPadding {
+public final class ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public class LocalKey {
+public final class LocalKey {
     public final String name;
     final Supplier<Object> defaultValue;
 

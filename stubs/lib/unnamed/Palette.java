@@ -1,7 +1,7 @@
 // Stands in for material3 ColorScheme (baseline light values; only the roles the app reads).
 package unnamed;
 
-public class Palette {
+public final class Palette {
     public final long a = lq0.b(0xFF6750A4);
     public final long b = lq0.b(0xFFFFFFFF);
     public final long c = lq0.b(0xFFEADDFF);

@@ -1,7 +1,7 @@
 // Stands in for foundation RowMeasurePolicy (no measuring; names the layout kind).
 package unnamed;
 
-public class RowPolicy implements SemanticsConfiguration {
+public final class RowPolicy implements SemanticsConfiguration {
     static final RowPolicy INSTANCE = new RowPolicy();
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for foundation FillElement (fillMaxWidth / fillMaxSize).
 package unnamed;
 
-public class SizeModifier extends LayoutModifier {
+public final class SizeModifier extends LayoutModifier {
     public SizeModifier(String direction, float fraction) {
         super("fillMax" + direction + "(" + fraction + ")");
     }

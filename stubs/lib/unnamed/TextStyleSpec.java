@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.TextStyle (name used by CalendarScreenContent).
 package unnamed;
 
-public class TextStyleSpec extends TextStyle {
+public final class TextStyleSpec extends TextStyle {
     public TextStyleSpec(String name) {
         super(name);
     }

@@ -1,5 +1,5 @@
 // Stands in for material3 Typography (name used by ActionDispatcher).
 package unnamed;
 
-public class TextTheme extends TypeScale {
+public final class TextTheme extends TypeScale {
 }

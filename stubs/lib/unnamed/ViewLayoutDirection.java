@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.unit.LayoutDirection (name used by ActionDispatcher).
 package unnamed;
 
-public class ViewLayoutDirection extends LayoutDirection {
+public final class ViewLayoutDirection extends LayoutDirection {
     ViewLayoutDirection(int ordinal) {
         super(ordinal);
     }

@@ -1,7 +1,7 @@
 // Stands in for foundation LayoutWeightElement (RowScope/ColumnScope.weight).
 package unnamed;
 
-public class WeightModifier extends LayoutModifier {
+public final class WeightModifier extends LayoutModifier {
     public WeightModifier(float weight, boolean fill) {
         super("weight(" + weight + (fill ? ")" : ", fill=false)"));
     }
